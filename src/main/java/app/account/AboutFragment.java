@@ -1,0 +1,21 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * About screen. Its button goes through ClickDispatcher with mode 4.
+ */
+public class AboutFragment extends d0.q_2 {
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558465, container, false);
+        FloatingActionButton fab = (FloatingActionButton)view.findViewById(2131361896);
+        fab.setOnClickListener(new ClickDispatcher(this, 4));
+        return view;
+    }
+}

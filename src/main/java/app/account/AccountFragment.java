@@ -1,0 +1,65 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.elvilio.spygameproject.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.databinding.AccountBinding;
+
+/**
+ * Screen with a close button and a sign-out button, both handled by AccountClickListener with
+ * actions 0 and 1.
+ */
+public class AccountFragment extends d0.q_2 {
+
+    public J3.l_2 currentUser;
+    public AccountBinding binding;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.account, container, false);
+        FrameLayout rootLayout = (FrameLayout) view;
+
+        // Tracks which required view is looked up, for the error message
+        int missingId = R.id.exitButton;
+        // Each lookup runs only after the previous view was found, so missingId always names the
+        // first absent view when the chain falls through to the throw.
+        FloatingActionButton exitButton = (FloatingActionButton) g2.a_2.k(view, R.id.exitButton);
+        if (exitButton != null) {
+            missingId = R.id.inputText;
+            TextInputEditText inputText = (TextInputEditText) g2.a_2.k(view, R.id.inputText);
+            if (inputText != null) {
+                missingId = R.id.signOutButton;
+                AppCompatButton signOutButton = (AppCompatButton) g2.a_2.k(view, R.id.signOutButton);
+                if (signOutButton != null) {
+                    // The inflated FrameLayout fills both of the first two binding slots.
+                    binding = new AccountBinding(rootLayout, rootLayout, exitButton, inputText, signOutButton);
+
+                    exitButton.setOnClickListener(new AccountClickListener(this, 0));
+
+                    return (FrameLayout) binding.root;
+                }
+            }
+        }
+        // Reached only when a required view is absent; inflation fails at once instead of
+        // returning a partial binding.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void J(View view) {
+        currentUser = FirebaseAuth.getInstance().f;
+
+        ((AppCompatButton) binding.signOutButton).setOnClickListener(new AccountClickListener(this, 1));
+    }
+
+}

@@ -1,0 +1,136 @@
+package app.account;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.callback.TaskOutcomeListener;
+import app.signin.SwitchAdapter;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.zzach;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * Dialog button listener whose mode picks the action: 0 signs in with the typed password, 1 sends
+ * the typed input through the auth client, and any other value opens a share chooser.
+ */
+public final class ActionClickListener implements DialogInterface.OnClickListener
+{
+    public final int mode;
+    
+    public final Object owner;
+    
+    public final Object target;
+    
+    /**
+     * onClick casts owner to the calling listener or fragment and target to the text field, so the
+     * arguments are stored crosswise to their parameter names.
+     */
+    public ActionClickListener(final Object target, final EditText owner, final int mode) {
+        this.mode = mode;
+        this.owner = target;
+        this.target = owner;
+    }
+    
+    /**
+     * Always mode 2, which falls to the default branch: share the given text from the given
+     * source.
+     */
+    public ActionClickListener(final z1.h source, final String s) {
+        this.mode = 2;
+        Object owner = source;
+        this.target = owner;
+        owner = s;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        switch (mode) {
+            default: {
+                final z1.h source = (z1.h)this.target;
+                source.getClass();
+                final z1.L_2 shareUtils = v1.l_2.B.c;
+                // The text is sent as plain text, and the chooser makes the user pick the
+                // receiving app each time.
+                final Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String)owner), "Share via");
+                z1.L_2.p(source.a, chooser);
+                break;
+            }
+            case 1: {
+                final TextInputEditText textInputEditText = (TextInputEditText)this.target;
+                // Trimmed first, so whitespace-only input counts as empty and sets the field error
+                // instead of starting a request.
+                final String input = textInputEditText.getText().toString().trim();
+                final boolean empty = TextUtils.isEmpty((CharSequence)input);
+                final LoginClickListener loginClickListener = (LoginClickListener)this.owner;
+                if (empty) {
+                    textInputEditText.setError((CharSequence)loginClickListener.activity.getString(2131951772));
+                    break;
+                }
+                final FirebaseAuth auth = loginClickListener.activity.auth;
+                auth.getClass();
+                com.google.android.gms.common.internal.L_2.e(input);
+                com.google.android.gms.common.internal.L_2.e(input);
+                final J3.a_2 settings = new J3.a_2(new J2.D_2(4));
+                settings.n = 1;
+                // Success and failure are both reported back through this listener.
+                new J3.F_2(auth, input, settings, 2).C(auth, auth.i, auth.k).addOnSuccessListener(new TaskOutcomeListener(this, 28)).addOnFailureListener(new SwitchAdapter(this, 26));
+                break;
+            }
+            case 0: {
+                // An empty or whitespace-only password shows a toast and sends no request.
+                final String password = ((EditText)this.target).getText().toString().trim();
+                final boolean empty = password.isEmpty();
+                final SignInFragment signInFragment = (SignInFragment)this.owner;
+                if (!empty) {
+                    final String email = ((K3.d_2)signInFragment.authSession).b.e;
+                    com.google.android.gms.common.internal.L_2.e(email);
+                    com.google.android.gms.common.internal.L_2.e(password);
+                    com.google.android.gms.common.internal.L_2.e(email);
+                    // A credential needs a password or an email link; the password is non-empty on
+                    // this path, so this check passes.
+                    if (TextUtils.isEmpty((CharSequence)password) && TextUtils.isEmpty((CharSequence)null)) {
+                        throw new IllegalArgumentException("Cannot create an EmailAuthCredential without a password or emailLink.");
+                    }
+                    final J3.l_2 authSession = signInFragment.authSession;
+                    authSession.getClass();
+                    // Uses the FirebaseAuth instance for the session's own app, not the default
+                    // instance.
+                    final FirebaseAuth instance = FirebaseAuth.getInstance(D3.h.d(((K3.d_2)authSession).c));
+                    instance.getClass();
+                    final J3.d_2 credential = new J3.d_2(email, password, null, null, false);
+                    Task task;
+                    // The type is "password" unless credential.b is empty, in which case the
+                    // email-link path is taken.
+                    if ("password".equals(TextUtils.isEmpty((CharSequence)credential.b) ? "emailLink" : "password")) {
+                        task = new J3.D_2(instance, false, authSession, credential, 0).C(instance, instance.i, instance.l);
+                    }
+                    else {
+                        final String link = credential.c;
+                        com.google.android.gms.common.internal.L_2.e(link);
+                        if (instance.g(link)) {
+                            // When instance.g(link) is true, the task is already failed, so the
+                            // same failure listener below handles it.
+                            task = Tasks.forException(zzach.zza(new Status(17072, null, null, null)));
+                        }
+                        else {
+                            task = new J3.D_2(instance, true, authSession, credential, 0).C(instance, instance.i, instance.k);
+                        }
+                    }
+                    // Both outcomes are reported to the fragment.
+                    task.addOnSuccessListener(new SwitchAdapter(signInFragment, 25)).addOnFailureListener(new TaskOutcomeListener(signInFragment, 25));
+                    break;
+                }
+                Toast.makeText(signInFragment.k(), (CharSequence)signInFragment.q(2131951746), 0).show();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.account;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Reports a task's outcome for LobbyFragment with a short toast. Success also resets the form.
+ */
+public final class AuthCallback implements OnSuccessListener, OnFailureListener {
+    public final LobbyFragment owner;
+
+    public AuthCallback(LobbyFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951666), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951665), Toast.LENGTH_SHORT).show();
+
+        // Items are cleared before the refresh, so the adapter redraws an empty list.
+        this.owner.nameInput.setText("");
+        this.owner.items.clear();
+        this.owner.adapter.helper.refresh();
+    }
+}

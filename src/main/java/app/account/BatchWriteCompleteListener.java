@@ -1,0 +1,86 @@
+package app.account;
+
+import android.util.Log;
+
+import app.batch.BatchContinuationListener;
+import app.flow.CompletionCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Deletes one page of query results in a single batch, then either ends or hands off to the next
+ * page.
+ */
+public final class BatchWriteCompleteListener implements OnCompleteListener
+{
+    public final LobbyFragment2 game;
+    public final int batchSize;
+    public final OnCompleteListener callback;
+    public final U3.c_2 listener;
+    
+    public BatchWriteCompleteListener(final LobbyFragment2 game, final CompletionCallback callback, final U3.c_2 listener) {
+        this.game = game;
+        // The page size is fixed at 50; a page of at least 50 counts as possibly incomplete.
+        this.batchSize = 50;
+        this.callback = callback;
+        this.listener = listener;
+    }
+    
+    @Override
+    public final void onComplete(final Task task) {
+        final LobbyFragment2 game = this.game;
+        game.getClass();
+        // On a failed read, only a log entry is written and the callback is never called.
+        if (!task.isSuccessful()) {
+            Log.e("Firestore", "Koleksiyon verilerini al\u0131rken hata olu\u015ftu: ", task.getException());
+            return;
+        }
+        final FirebaseFirestore firestore = game.firestore;
+        firestore.i.v();
+        final U3.F_2 batch = new U3.F_2();
+        // A fresh batch: no writes yet, not committed, bound to this Firestore instance.
+        batch.c = new ArrayList();
+        batch.a = false;
+        batch.b = firestore;
+        // Queue a delete for every document of this page.
+        final Iterator iterator = ((U3.z_2)task.getResult()).iterator();
+        while (true) {
+            final U3.y_2 cursor = (U3.y_2)iterator;
+            if (!((Iterator)cursor.b).hasNext()) {
+                break;
+            }
+            final U3.i documentSnapshot = (U3.i)cursor.next();
+            final Z3.h key = documentSnapshot.b;
+            key.getClass();
+            final FirebaseFirestore batchFirestore = (FirebaseFirestore)batch.b;
+            batchFirestore.getClass();
+            // Documents from another Firestore instance are rejected rather than deleted.
+            if (documentSnapshot.a != batchFirestore) {
+                throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
+            }
+            if (batch.a) {
+                throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
+            }
+            ((ArrayList)batch.c).add(new a4.e_2(key, a4.m_2.c));
+        }
+        // A full page means more documents may remain, so continue after this commit.
+        final int size = ((U3.z_2)task.getResult()).b.b.a.size();
+        final int batchSize = this.batchSize;
+        final OnCompleteListener onCompleteListener = this.callback;
+        // Example: 49 documents means one commit and then the callback; 50 means a commit and then
+        // another page. An empty page commits an empty batch and calls the callback.
+        if (size < batchSize) {
+            batch.d().addOnCompleteListener(onCompleteListener);
+        }
+        else {
+            // The listener and callback are passed on so the last page can still reach the
+            // callback.
+            batch.d().addOnCompleteListener(new BatchContinuationListener(game, this.listener, (CompletionCallback)onCompleteListener, 12, false));
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.account;
+
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.elvilio.spygameproject.HomeActivity;
+import com.elvilio.spygameproject.R;
+
+import l.U0_2;
+
+/**
+ * Shared click listener; {@code mode} selects which screen and action the click belongs to.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    /**
+     * mode must match the runtime type of target for its case; a mismatch throws
+     * ClassCastException on the first click, not at construction.
+     */
+    public ClickDispatcher(Object obj, int ID) {
+        this.mode = ID;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Stays null unless case 13 or case 15 assigns it; case 15 relies on that when the toolbar
+        // has no presenter.
+        k.n_2 menuItem = null;
+        Message message = null;
+        Object obj = this.target;
+        switch (mode) {
+            case 0:
+                GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) obj;
+                // Checked with instanceof so a host other than HomeActivity skips the preparation
+                // step and still navigates.
+                if (gameSettingsFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) gameSettingsFragment.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager = gameSettingsFragment.o();
+                d0.a_2 transaction = new d0.a_2(fragmentManager);
+                transaction.h(R.id.fragment_container, new ConnectionFragment());
+                transaction.e(false);
+
+                break;
+            case 1:
+                LobbyFragment lobbyFragment = (LobbyFragment) obj;
+                if (lobbyFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) lobbyFragment.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager2 = lobbyFragment.o();
+                d0.a_2 transaction2 = new d0.a_2(fragmentManager2);
+                transaction2.h(R.id.fragment_container, new ModeSelectFragment());
+                transaction2.e(false);
+
+                break;
+            case 2:
+                LobbyFragment2 lobbyFragment2 = (LobbyFragment2) obj;
+                if (lobbyFragment2.k() instanceof HomeActivity) {
+                    ((HomeActivity) lobbyFragment2.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager3 = lobbyFragment2.o();
+                d0.a_2 transaction3 = new d0.a_2(fragmentManager3);
+                transaction3.h(R.id.fragment_container, new ConnectionFragment());
+                transaction3.e(false);
+
+                break;
+            case 3:
+                RulesFragment rulesFragment = (RulesFragment) obj;
+                if (rulesFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) rulesFragment.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager4 = rulesFragment.o();
+                d0.a_2 transaction4 = new d0.a_2(fragmentManager4);
+                transaction4.h(R.id.fragment_container, new MainMenuFragment());
+                transaction4.e(false);
+
+                break;
+            case 4:
+                // Unlike the other navigation cases, this one calls no prepareForNavigation before
+                // switching to LanguageFragment.
+                AboutFragment aboutFragment = (AboutFragment) obj;
+
+                d0.I_2 fragmentManager5 = aboutFragment.o();
+                d0.a_2 transaction5 = new d0.a_2(fragmentManager5);
+                transaction5.h(R.id.fragment_container, new LanguageFragment());
+                transaction5.e(false);
+
+                break;
+            case 5:
+                // Here target is the HomeActivity itself, and the activity opens the fragment
+                // instead of a transaction built in this class.
+                MarketFragment marketFragment = new MarketFragment();
+                ((HomeActivity) obj).openFragment(marketFragment);
+                break;
+            case 6:
+                JoinLobbyFragment joinLobbyFragment = (JoinLobbyFragment) obj;
+                if (joinLobbyFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) joinLobbyFragment.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager6 = joinLobbyFragment.o();
+                d0.a_2 transaction6 = new d0.a_2(fragmentManager6);
+                transaction6.h(R.id.fragment_container, new ConnectionFragment());
+                transaction6.e(false);
+
+                break;
+            case 7:
+                ModsFragment modsFragment = (ModsFragment) obj;
+                if (modsFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) modsFragment.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager7 = modsFragment.o();
+                d0.a_2 transaction7 = new d0.a_2(fragmentManager7);
+                transaction7.h(R.id.fragment_container, new ModeSelectFragment());
+                transaction7.e(false);
+
+                break;
+            case 8:
+                ConnectionFragment connectionFragment = (ConnectionFragment) obj;
+                if (connectionFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) connectionFragment.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager8 = connectionFragment.o();
+                d0.a_2 transaction8 = new d0.a_2(fragmentManager8);
+                transaction8.h(R.id.fragment_container, new MainMenuFragment());
+                transaction8.e(false);
+
+                break;
+            case 9:
+                LanguageFragment languageFragment = (LanguageFragment) obj;
+                if (languageFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) languageFragment.k()).prepareForNavigation();
+                }
+
+                d0.I_2 fragmentManager9 = languageFragment.o();
+                d0.a_2 transaction9 = new d0.a_2(fragmentManager9);
+                transaction9.h(R.id.fragment_container, new MainMenuFragment());
+                transaction9.e(false);
+
+                break;
+            case 10:
+                // The manager comes from the host through k().u(), not from the fragment's own o()
+                // as in the other cases.
+                d0.I_2 activityFragmentManager = ((WebViewFragment) obj).k().u();
+                // Pops the back stack of the hosting activity.
+                activityFragmentManager.v(new d0.H_2(activityFragmentManager, -1, 0), false);
+                break;
+            case 11:
+                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) obj;
+                // Toggles c0 between 1 and 2 through T; any other value leaves the calendar
+                // unchanged.
+                int selector = calendar.c0;
+                if (selector == 2) {
+                    calendar.T(1);
+                    break;
+                } else if (selector == 1) {
+                    calendar.T(2);
+                    break;
+                }
+                break;
+            case 12:
+                g.e_2 alertController = (g.e_2) obj;
+                Message source;
+                // A click on j sends a copy of l, a click on n sends a copy of p; a null message
+                // or any other view sends nothing.
+                if (v != alertController.j || (source = alertController.l) == null) {
+                    if (v == alertController.n && (source = alertController.p) != null) {
+                        // Message.obtain(source) sends a copy, so the stored message stays usable
+                        // for later clicks; a Message already in use cannot be sent again.
+                        message = Message.obtain(source);
+                    }
+                } else {
+                    message = Message.obtain(source);
+                }
+
+                if (message != null) {
+                    message.sendToTarget();
+                }
+
+                // Sent on every click, after the button message, whether or not a button message
+                // went out.
+                alertController.G.obtainMessage(1, alertController.b).sendToTarget();
+                break;
+            case 13:
+                // Here the clicked view, not target, supplies the item, so v must be an h3.d_2.
+                menuItem = ((h3.d_2) v).getItemData();
+                h3.f_2 menuView = (h3.f_2) obj;
+
+                // The item is marked checked only when q returns false.
+                if (!menuView.J.q(menuItem, menuView.I, 0)) {
+                    menuItem.setChecked(true);
+                }
+
+                break;
+            case 14:
+                ((j.b_2) obj).a();
+
+                break;
+            case 15:
+                Toolbar toolbar = (Toolbar) obj;
+                U0_2 menuPresenter = toolbar.Q;
+
+                if (menuPresenter != null) {
+                    menuItem = menuPresenter.b;
+                }
+                // Null when the toolbar has no presenter or the presenter holds no item; both
+                // cases do nothing.
+                if (menuItem != null) {
+                    menuItem.collapseActionView();
+                }
+
+                break;
+            default:
+                // Any mode outside 0 to 15 lands here, so target must then be a y1.j_2.
+                y1.j_2 screenState = (y1.j_2) obj;
+                // Set before finish() so anything finish() triggers already sees A as 2.
+                screenState.A = 2;
+                screenState.a.finish();
+
+                break;
+        }
+    }
+}

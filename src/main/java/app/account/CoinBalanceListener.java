@@ -1,0 +1,92 @@
+package app.account;
+
+public final class CoinBalanceListener implements U3.j_2 {
+    // Selects which fragment's coin display this listener updates.
+    public final int classId;
+    public final d0.q_2 fragment;
+
+    public CoinBalanceListener(int classId, d0.q_2 fragment) {
+        this.classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value, U3.q_2 error) {
+        U3.i snapshot = (U3.i) value;
+        String valueOf = "0";
+        switch (this.classId) {
+            case 0: {
+                RoleFragment roleFragment = (RoleFragment) this.fragment;
+                roleFragment.getClass();
+                if (error == null) {
+                    if (snapshot == null || !snapshot.a()) {
+                        roleFragment.coinText.setText("No data");
+                        return;
+                    }
+                    Long coins = snapshot.e("coinAmount");
+                    roleFragment.coinAmount = coins;
+                    if (coins != null) {
+                        valueOf = String.valueOf(coins);
+                    }
+                    roleFragment.coinText.setText(valueOf);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) this.fragment;
+                gameSettingsFragment.getClass();
+                if (error == null) {
+                    if (snapshot == null || !snapshot.a()) {
+                        gameSettingsFragment.coinText.setText("No data");
+                        return;
+                    }
+                    Long coins = snapshot.e("coinAmount");
+                    gameSettingsFragment.coinAmount = coins;
+                    if (coins != null) {
+                        valueOf = String.valueOf(coins);
+                    }
+                    gameSettingsFragment.coinText.setText(valueOf);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                LobbyFragment lobbyFragment = (LobbyFragment) this.fragment;
+                lobbyFragment.getClass();
+                if (error == null) {
+                    if (snapshot == null || !snapshot.a()) {
+                        lobbyFragment.coinText.setText("No data");
+                        return;
+                    }
+                    Long coins = snapshot.e("coinAmount");
+                    lobbyFragment.coinAmount = coins;
+                    if (coins != null) {
+                        valueOf = String.valueOf(coins);
+                    }
+                    lobbyFragment.coinText.setText(valueOf);
+                    return;
+                }
+                return;
+            }
+            default: {
+                GameSetupFragment gameSetupFragment = (GameSetupFragment) this.fragment;
+                gameSetupFragment.getClass();
+                if (error == null) {
+                    if (snapshot == null || !snapshot.a()) {
+                        gameSetupFragment.coinText.setText("No data");
+                        return;
+                    }
+                    Long coins = snapshot.e("coinAmount");
+                    gameSetupFragment.coinAmount = coins;
+                    if (coins != null) {
+                        valueOf = String.valueOf(coins);
+                    }
+                    gameSetupFragment.coinText.setText(valueOf);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

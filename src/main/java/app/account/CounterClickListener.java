@@ -1,0 +1,94 @@
+package app.account;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.elvilio.spygameproject.HomeActivity;
+import com.elvilio.spygameproject.R;
+
+public final class CounterClickListener implements View.OnClickListener {
+    public final int classId;
+    public final RoleFragment fragment;
+
+    public CounterClickListener(RoleFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                d0.q_2 roleFragment = this.fragment;
+                if (roleFragment.k() instanceof HomeActivity) {
+                    ((HomeActivity) roleFragment.k()).onReturnToMainMenu();
+                }
+                d0.I_2 fragmentManager = roleFragment.o();
+                d0.a_2 transaction = new d0.a_2(fragmentManager);
+                transaction.h(R.id.frame_container, new MainMenuFragment());
+                transaction.e(false);
+                break;
+            case 1:
+                // Resets the setup to its defaults.
+                RoleFragment roleFragment2 = this.fragment;
+                roleFragment2.minPlayers = 3;
+                roleFragment2.maxPlayers = 1;
+                roleFragment2.roleTextView.setText(String.valueOf(3));
+                roleFragment2.infoTextView.setText(String.valueOf(roleFragment2.maxPlayers));
+                roleFragment2.playerList.clear();
+                roleFragment2.gridLayout.removeAllViews();
+                roleFragment2.checkedStates = new boolean[roleFragment2.minPlayers];
+                roleFragment2.startGameBtn.setVisibility(0);
+                roleFragment2.linearLayout.setVisibility(0);
+                roleFragment2.imageViewSecond.setVisibility(4);
+                roleFragment2.imageViewFirst.setVisibility(0);
+                roleFragment2.timerTextView.setVisibility(0);
+                roleFragment2.imageButton.setVisibility(4);
+                break;
+            case 2:
+                RoleFragment roleFragment3 = this.fragment;
+                int players = roleFragment3.minPlayers;
+                if (players > 3) {
+                    int decreased = players - 1;
+                    roleFragment3.minPlayers = decreased;
+                    roleFragment3.roleTextView.setText(String.valueOf(decreased));
+                } else {
+                    Toast.makeText(roleFragment3.N(), roleFragment3.q(2131951650), 0).show();
+                }
+                break;
+            case 3:
+                RoleFragment roleFragment4 = this.fragment;
+                int players2 = roleFragment4.minPlayers;
+                if (players2 < 8) {
+                    int increased = players2 + 1;
+                    roleFragment4.minPlayers = increased;
+                    roleFragment4.roleTextView.setText(String.valueOf(increased));
+                } else {
+                    Toast.makeText(roleFragment4.N(), roleFragment4.q(2131951648), 0).show();
+                }
+                break;
+            case 4:
+                RoleFragment roleFragment5 = this.fragment;
+                int spies = roleFragment5.maxPlayers;
+                if (spies > 1) {
+                    int decreased = spies - 1;
+                    roleFragment5.maxPlayers = decreased;
+                    roleFragment5.infoTextView.setText(String.valueOf(decreased));
+                } else {
+                    Toast.makeText(roleFragment5.N(), roleFragment5.q(2131951651), 0).show();
+                }
+                break;
+            default:
+                RoleFragment roleFragment6 = this.fragment;
+                int spies2 = roleFragment6.maxPlayers;
+                if (spies2 >= 4 || spies2 >= roleFragment6.minPlayers) {
+                    Toast.makeText(roleFragment6.N(), roleFragment6.q(2131951649), 0).show();
+                } else {
+                    int increased = spies2 + 1;
+                    roleFragment6.maxPlayers = increased;
+                    roleFragment6.infoTextView.setText(String.valueOf(increased));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.account;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public class GameModeFragment extends d0.q_2 {
+    public TextView modeLabel;
+    /**
+     * selectedMode is written by GameModeClickListener. savedMode comes from the fragment
+     * arguments.
+     */
+    public int selectedMode = 0;
+    public int savedMode = 0;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558456, container, false);
+        final FloatingActionButton fab = (FloatingActionButton) view.findViewById(2131361896);
+        fab.setOnClickListener(new CategoryClickListener(this, 0));
+        this.modeLabel = (TextView) view.findViewById(2131362423);
+        BaseBundle args = this.f;
+        if (args != null) {
+            // With arguments present, a missing "selectedModeMain" key gives -1. Without
+            // arguments, savedMode stays 0. Neither value sets a label below.
+            this.savedMode = args.getInt("selectedModeMain", -1);
+        }
+        int mode = this.savedMode;
+        // Only modes 1 and 2 change the label. Any other value leaves the layout's own text.
+        if (mode == 1) {
+            this.modeLabel.setText(q(2131951760));
+        } else if (mode == 2) {
+            this.modeLabel.setText(q(2131951759));
+        }
+        View option1Card = view.findViewById(2131362043);
+        View option2Card = view.findViewById(2131361881);
+        View option3Card = view.findViewById(2131362293);
+        View option4Card = view.findViewById(2131362425);
+        ImageView option1Image = (ImageView) view.findViewById(2131362042);
+        ImageView option2Image = (ImageView) view.findViewById(2131361882);
+        ImageView option3Image = (ImageView) view.findViewById(2131362292);
+        ImageView option4Image = (ImageView) view.findViewById(2131362424);
+        TextView option1Text = (TextView) view.findViewById(2131362044);
+        TextView option2Text = (TextView) view.findViewById(2131361883);
+        TextView option3Text = (TextView) view.findViewById(2131362294);
+        TextView option4Text = (TextView) view.findViewById(2131362426);
+        Button confirmBtn = (Button) view.findViewById(2131362453);
+        // Indexes are not card positions: card 1 gets 0, card 4 gets 1, card 2 gets 2, card 3 gets
+        // 3. Each index highlights its own card, which yields modes 1, 2, 3 and 4 for cards 1, 4,
+        // 2 and 3. Moving an index to another card would highlight the wrong card.
+        final GameModeClickListener option1Click = new GameModeClickListener(this, option1Image, option2Image, option3Image, option4Image, option1Text, option2Text, option3Text, option4Text, 0);
+        option1Card.setOnClickListener(option1Click);
+        option4Card.setOnClickListener(new GameModeClickListener(this, option1Image, option2Image, option3Image, option4Image, option1Text, option2Text, option3Text, option4Text, 1));
+        option2Card.setOnClickListener(new GameModeClickListener(this, option1Image, option2Image, option3Image, option4Image, option1Text, option2Text, option3Text, option4Text, 2));
+        option3Card.setOnClickListener(new GameModeClickListener(this, option1Image, option2Image, option3Image, option4Image, option1Text, option2Text, option3Text, option4Text, 3));
+        confirmBtn.setOnClickListener(new CategoryClickListener(this, 1));
+        return view;
+    }
+}

@@ -1,0 +1,130 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.elvilio.spygameproject.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The two spinners store their choices in nameModeIndex (1 or 2) and wordModeIndex (1 to 5).
+ */
+public class GameSettingsFragment extends d0.q_2 {
+
+    public FirebaseAuth auth;
+    public FirebaseFirestore firestore;
+
+    public EditText nameInput;
+    public TextView titleView;
+    public EditText wordInput;
+    public TextView statsView;
+    public Spinner modSpinner;
+
+    public String userId;
+
+    public String userUid;
+
+    /**
+     * Stays 0 until the name spinner reports a selection through SpinnerSelectListener mode 0.
+     */
+    public int nameModeIndex;
+    public int wordModeIndex;
+
+    public final ArrayList modWords = new ArrayList();
+    private final ArrayList extraList = new ArrayList();
+
+    public FloatingActionButton addButton;
+    public U3.g_2 userListener;
+
+    public Long userInfo;
+
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_game_settings, viewGroup, false);
+
+        this.firestore = FirebaseFirestore.b();
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        this.auth = firebaseAuth;
+
+        this.userUid = ((K3.d_2) firebaseAuth.f).b.a;
+        // The registration is kept so B() can call a() on it when the view goes away.
+        this.userListener = this.firestore.a("users").f(this.userUid).a(new CoinBalanceListener(1, this));
+
+        this.titleView = view.findViewById(R.id.game_name_title);
+        this.nameInput = view.findViewById(R.id.game_name_edittext);
+        this.wordInput = view.findViewById(R.id.game_words_edittext);
+        this.modSpinner = view.findViewById(R.id.game_mods_spinner);
+        this.statsView = view.findViewById(R.id.game_stats);
+
+        FloatingActionButton floatingActionButton = view.findViewById(R.id.create_game_button);
+        this.addButton = floatingActionButton;
+        CardView cardView = view.findViewById(R.id.info);
+        this.addButton.setOnClickListener(new ClickDispatcher(this, 0));
+
+        // The list is cleared first so building the view again does not append the default mods
+        // twice.
+        String[] stringArray = this.p().getStringArray(R.array.default_mods_arrays);
+        ArrayList arrayList = this.modWords;
+        arrayList.clear();
+        Collections.addAll(arrayList, stringArray);
+
+        // The adapter receives the modWords instance itself, not a copy.
+        ImageTextAdapter imageTextAdapter = new ImageTextAdapter(this.m(), arrayList);
+        this.modSpinner.setAdapter(imageTextAdapter);
+
+        FirebaseAuth currentAuth = this.auth;
+        String str = ((K3.d_2) currentAuth.f).b.a;
+
+        // The UserMods result goes to DataLoadListener mode 0; the games write in saveGame uses
+        // mode 1.
+        this.firestore.a("users").f(str).c("UserMods").b().addOnSuccessListener(new DataLoadListener(this, 0));
+
+        Spinner spinner = view.findViewById(R.id.name_mode_spinner);
+        String[] nameSelectionModes = this.m().getResources().getStringArray(R.array.name_selection_modes);
+        List modNames = Arrays.asList(nameSelectionModes);
+
+        spinner.setAdapter(new ImageTextAdapter(this.m(), modNames));
+        spinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 0));
+        this.modSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 1));
+
+        cardView.setOnClickListener(new GameClickListener(this, 1));
+
+        return view;
+    }
+
+    @Override
+    public final void B() {
+        this.H = true;
+        U3.g_2 listenerRegistration = this.userListener;
+
+        // Null if B() runs before A() stored a registration.
+        if (listenerRegistration != null) {
+            listenerRegistration.a();
+        }
+    }
+
+    public final void saveGame(HashMap map) {
+
+        U3.h userDocument = this.firestore.a("users").f(this.userUid);
+
+        // The user read and the games write start together; neither waits for the other, so their
+        // callbacks may arrive in either order.
+        userDocument.e().addOnCompleteListener(new CoinTransactionListener(this, userDocument));
+
+        this.firestore.a("games").e(map).addOnSuccessListener(new DataLoadListener(this, 1));
+    }
+}

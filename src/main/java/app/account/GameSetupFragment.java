@@ -1,0 +1,178 @@
+package app.account;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.elvilio.spygameproject.HomeActivity;
+import com.elvilio.spygameproject.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+
+/**
+ * Setup screen for the mod passed as "mod": round and team counters, a team grid and a live
+ * listener on the user's document in "users".
+ */
+public class GameSetupFragment extends d0.q_2 {
+
+    /**
+     * These defaults match the reset values and the 3..8 and 1..4 bounds in SetupClickListener.
+     */
+    public int roundCount = 3;
+    public int teamCount = 1;
+
+    public TextView statusText;
+    public TextView roundCountText;
+    public TextView teamCountText;
+    public TextView titleText;
+    public TextView timerText;
+
+    public GridLayout teamGrid;
+    public LinearLayout startLayout;
+    public FloatingActionButton addRoundButton;
+    public FloatingActionButton removeRoundButton;
+    public FloatingActionButton addTeamButton;
+    public FloatingActionButton removeTeamButton;
+    public ImageView firstImage;
+    public ImageView secondImage;
+    public CardView teamCard;
+    public ImageButton helpButton;
+
+    public FirebaseAuth auth;
+    public String userId;
+    public FirebaseFirestore firestore;
+    public U3.g_2 listenerRegistration;
+    public Long timestamp;
+    public B1.a_2 interstitialAd;
+
+    public boolean started = false;
+    public boolean[] revealed;
+    public ArrayList words;
+    public ModEntry modeArgs;
+    public final ArrayList selectedWords = new ArrayList<>();
+    public CardView selectedCard = null;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.game_setup, container, false);
+
+        // Runs on every view creation, before any view is looked up.
+        loadAd();
+
+        // Walks the word list as Strings without using the entries
+        if (words != null) {
+            for (String word : (ArrayList<String>) words) {}
+        }
+
+        FloatingActionButton exitButton = view.findViewById(R.id.exitButton);
+
+        exitButton.setOnClickListener(new SetupClickListener(this, 0));
+
+        titleText = view.findViewById(R.id.statusText);
+
+        auth = FirebaseAuth.getInstance();
+        firestore = FirebaseFirestore.b();
+
+        // Throws a NullPointerException if auth.f is null.
+        userId = ((K3.d_2) auth.f).b.a;
+
+        roundCountText = view.findViewById(R.id.roundCount);
+        teamCountText = view.findViewById(R.id.teamCount);
+        addRoundButton = view.findViewById(R.id.addRound);
+        removeRoundButton = view.findViewById(R.id.minusRound);
+        addTeamButton = view.findViewById(R.id.plusGroup);
+        removeTeamButton = view.findViewById(R.id.minusGroup);
+        teamCard = view.findViewById(R.id.teamCard);
+        teamGrid = view.findViewById(R.id.teamGrid);
+        startLayout = view.findViewById(R.id.startLayout);
+        timerText = view.findViewById(R.id.timerText);
+        helpButton = view.findViewById(R.id.helpButton);
+        statusText = view.findViewById(R.id.textFind);
+        firstImage = view.findViewById(R.id.firstImage);
+        secondImage = view.findViewById(R.id.secondImage);
+
+        // Requires modeArgs from z. Without a "mod" argument it is null and this line throws.
+        statusText.setText(modeArgs.modName.toString().trim());
+
+        // Kept so B() can release the listener.
+        listenerRegistration = firestore
+                .a("users")
+                .f(userId)
+                .a(new CoinBalanceListener(3, this));
+
+        helpButton.setOnClickListener(new SetupClickListener(this, 1));
+
+        removeRoundButton.setOnClickListener(new SetupClickListener(this, 2));
+
+        addRoundButton.setOnClickListener(new SetupClickListener(this, 3));
+
+        removeTeamButton.setOnClickListener(new SetupClickListener(this, 4));
+
+        addTeamButton.setOnClickListener(new SetupClickListener(this, 5));
+
+        teamCard.setOnClickListener(new GameClickListener(this, 2));
+
+        return view;
+    }
+
+    @Override
+    public final void B() {
+        H = true;
+        if (listenerRegistration != null) {
+            // Skipped when view creation stopped before the listener was registered.
+            listenerRegistration.a();
+        }
+    }
+
+    @Override
+    public final void H() {
+        H = true;
+        // Under any host other than HomeActivity, H() and I() only set H.
+        if (k() instanceof HomeActivity) {
+            HomeActivity homeActivity = (HomeActivity) k();
+            homeActivity.setGameActive(false);
+        }
+    }
+
+    @Override
+    public final void I() {
+        H = true;
+        if (k() instanceof HomeActivity) {
+            HomeActivity homeActivity = (HomeActivity) k();
+            // H() passes false and I() passes true; nothing else in this class sets the flag.
+            homeActivity.setGameActive(true);
+        }
+    }
+
+    public final void loadAd() {
+        String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+        o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
+        B1.a_2.load(m(), adUnitId, adRequest, new AdLoadCallback2(2, this));
+    }
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+
+        if (f != null) {
+            // When "mod" is absent this yields null. words then stays null, which the loop in A
+            // allows but the title line does not.
+            modeArgs = (ModEntry) f.getSerializable("mod");
+
+            if (modeArgs != null) {
+                words = modeArgs.modWords;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.account;
+
+import app.lobby.LobbySnapshotListener;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One success listener whose step picks the handler: 0 and 2 reload players, 1 switches the screen
+ * to the started state, 3 fills the name list, and any other step reads the game settings.
+ */
+public final class GameStateListener implements OnSuccessListener
+{
+    public final LobbyFragment2 game;
+    public final int step;
+    
+    public GameStateListener(final LobbyFragment2 game, final int step) {
+        this.step = step;
+        this.game = game;
+    }
+    
+    @Override
+    public final void onSuccess(final Object o) {
+        switch (step) {
+            case 3: {
+                final U3.z_2 querySnapshot = (U3.z_2)o;
+                final LobbyFragment2 game = this.game;
+                game.getClass();
+                final ArrayList documents = querySnapshot.a();
+                // Cleared first so that repeated loads do not duplicate names.
+                game.playerNames.clear();
+                final Iterator iterator = documents.iterator();
+                while (iterator.hasNext()) {
+                    final String s = (String)((U3.i)iterator.next()).f(String.class, "userName");
+                    final ArrayList playerNames = game.playerNames;
+                    String s2;
+                    // A missing userName gets a placeholder, so the list always has one entry per
+                    // document.
+                    if (s != null) {
+                        s2 = s;
+                    }
+                    else {
+                        s2 = "Bilinmeyen Oyuncu";
+                    }
+                    playerNames.add(s2);
+                }
+                game.showPlayerNames();
+                break;
+            }
+            case 2: {
+                final Void result = (Void)o;
+                this.game.loadPlayers();
+                break;
+            }
+            case 1: {
+                final Void result = (Void)o;
+                final LobbyFragment2 game2 = this.game;
+                // 8 is View.GONE and 0 is View.VISIBLE, so the waiting widgets are hidden and the
+                // cover and code are shown.
+                game2.statusText.setVisibility(8);
+                game2.infoText.setVisibility(8);
+                game2.timerText.setVisibility(8);
+                game2.playerListText.setVisibility(8);
+                game2.avatarImage.setVisibility(8);
+                game2.ownerCard.setVisibility(8);
+                game2.ownerHintText.setVisibility(8);
+                game2.coverImage.setVisibility(0);
+                game2.lobbyCodeText.setVisibility(0);
+                final String userId = game2.userId;
+                // Re-reads the game document once the start flag has been written.
+                game2.firestore.a("games").f(game2.gameId).e().addOnSuccessListener(new LobbySnapshotListener(2, game2, userId));
+                break;
+            }
+            case 0: {
+                final Void result = (Void)o;
+                this.game.loadPlayers();
+                break;
+            }
+            default: {
+                final U3.i documentSnapshot = (U3.i)o;
+                final LobbyFragment2 game3 = this.game;
+                game3.getClass();
+                // Only existing documents are read. A null field keeps the current value, and
+                // intValue keeps only the low 32 bits of the Long.
+                if (documentSnapshot.a()) {
+                    final Long n = documentSnapshot.e("category");
+                    final Long n2 = documentSnapshot.e("gameMode");
+                    if (n != null) {
+                        game3.roleIndex = n.intValue();
+                    }
+                    if (n2 != null) {
+                        game3.pendingCount = n2.intValue();
+                    }
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

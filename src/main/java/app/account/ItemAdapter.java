@@ -1,0 +1,145 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter for three lists: kind 0 market products, 1 role strings, any other kind mod entries.
+ * items and owner must be set before use, and owner's type depends on kind.
+ */
+public final class ItemAdapter extends u0.w_2 {
+    public List items;
+    public Object owner;
+    public final int kind;
+
+    public ItemAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.kind) {
+            case 1: {
+                // Kind 1 and the default cast items to ArrayList, so those lists must be
+                // ArrayLists. Kind 0 accepts any List.
+                return ((ArrayList) this.items).size();
+            }
+            case 0: {
+                return this.items.size();
+            }
+        }
+
+        return ((ArrayList) this.items).size();
+    }
+
+    @Override
+    public int c(int position) {
+        // product3 keeps 3 and unknown ids get 0. In e, both fall back to the default card layout.
+        int viewType = 3;
+        switch (this.kind) {
+            case 0: {
+                // Each market product has its own card layout
+                String productId = ((ProductData) this.items.get(position)).productId;
+                // A null productId makes this switch throw a NullPointerException.
+                switch (productId) {
+                    case "product1":
+                        viewType = 1;
+                        break;
+                    case "product2":
+                        viewType = 2;
+                        break;
+                    case "product3":
+                        break;
+                    case "product4":
+                        viewType = 4;
+                        break;
+                    default:
+                        viewType = 0;
+                        break;
+                }
+                return viewType;
+            }
+            default:
+                return super.c(position);
+        }
+    }
+
+    @Override
+    public final void d(u0.T_2 viewHolder, int position) {
+        switch (this.kind) {
+            default: {
+                ModViewHolder holder = (ModViewHolder) viewHolder;
+                ModEntry entry = (ModEntry) ((ArrayList) this.items).get(position);
+                holder.label.setText(entry.modName);
+                // Kind 2 falls into ActionClickListener2's default branch, which opens the mod
+                // setup.
+                holder.a.setOnClickListener(new ActionClickListener2(2, (ModsLoadListener) this.owner, entry));
+                return;
+            }
+            case 1: {
+                RoleViewHolder holder = (RoleViewHolder) viewHolder;
+                String role = (String) ((ArrayList) this.items).get(position);
+                holder.label.setText(role);
+                // The adapter itself is the host here, and the listener reaches the lobby through
+                // its owner field.
+                holder.a.setOnClickListener(new ActionClickListener2(1, this, role));
+                return;
+            }
+            case 0:
+        }
+        ProductViewHolder holder = (ProductViewHolder) viewHolder;
+        ProductData itemEntry = (ProductData) this.items.get(position);
+        holder.nameText.setText(itemEntry.title);
+        holder.priceText.setText(itemEntry.price);
+        holder.detailText.setText(itemEntry.description);
+        ActionClickListener2 listener = new ActionClickListener2(0, (MarketFragment) this.owner, itemEntry);
+        holder.card.setOnClickListener(listener);
+    }
+
+    @Override
+    public final u0.T_2 e(ViewGroup viewGroup, int viewType) {
+        View view;
+        switch (this.kind) {
+            default: {
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558480, viewGroup, false);
+                ModViewHolder modHolder = new ModViewHolder(view);
+                modHolder.label = (TextView) view.findViewById(2131362174);
+                return modHolder;
+            }
+            case 1: {
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558481, viewGroup, false);
+                RoleViewHolder roleHolder = new RoleViewHolder(view);
+                roleHolder.label = (TextView) view.findViewById(2131362469);
+                return roleHolder;
+            }
+            case 0:
+        }
+        // Market card layout chosen by view type; 3 and unknown types use the default card
+        int layoutId;
+        if (viewType == 1) {
+            layoutId = 2131558477;
+        } else if (viewType == 2) {
+            layoutId = 2131558478;
+        } else if (viewType != 3 && viewType == 4) {
+            layoutId = 2131558479;
+        } else {
+            layoutId = 2131558476;
+        }
+        view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
+        ProductViewHolder productHolder = new ProductViewHolder(view);
+        // Every product card layout must contain these ids. Otherwise a field stays null and d
+        // throws.
+        productHolder.nameText = (TextView)view.findViewById(2131362285);
+        productHolder.priceText = (TextView)view.findViewById(2131362284);
+        productHolder.detailText = (TextView)view.findViewById(2131362283);
+        productHolder.card = (CardView)view.findViewById(2131361921);
+        return productHolder;
+    }
+}

@@ -1,0 +1,148 @@
+package app.account;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvilio.spygameproject.R;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.signin.SwitchAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Lobby screen: two text fields, a send button, a join card and an item list, plus a live listener
+ * on the signed-in user's document in "users".
+ */
+public class LobbyFragment extends d0.q_2 {
+
+    public Long lastTimestamp;
+    public EditText messageInput;
+    public EditText nameInput;
+    public Button sendButton;
+    public TextView statusText;
+    public TextView countText;
+    public RecyclerView recyclerView;
+    public ItemAdapter adapter;
+    public ArrayList items;
+    public FirebaseFirestore firestore;
+    public FirebaseAuth authClient;
+    public FirebaseAuth currentAuth;
+    public U3.g_2 listenerRegistration;
+    public CardView joinCard;
+    public B1.a_2 interstitialAd;
+    public BottomNavigationView bottomNav;
+    public BottomAppBar bottomBar;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.lobby, container, false);
+
+        statusText = view.findViewById(R.id.statusText);
+        firestore = FirebaseFirestore.b();
+        currentAuth = FirebaseAuth.getInstance();
+
+        // The bottom bars are looked up through M(), not in this layout. Either may be null, and
+        // showBars allows that.
+        bottomNav = M().findViewById(R.id.bottomNavigationView);
+        bottomBar = M().findViewById(R.id.bottomAppBar);
+
+        EditText messageInput = view.findViewById(R.id.messageInput);
+        messageInput.setOnFocusChangeListener(new FocusChangeListener(this, messageInput));
+        messageInput.setOnKeyListener(new EnterKeyListener(this, messageInput));
+        messageInput.setOnEditorActionListener(new ImeDoneListener(this, messageInput));
+
+        EditText nameInput = view.findViewById(R.id.nameInput);
+        // The name field's listeners also get messageInput. The keyboard is hidden through
+        // messageInput's window token, while focus is cleared from nameInput.
+        nameInput.setOnFocusChangeListener(new FocusChangeListener(this, messageInput, nameInput));
+        nameInput.setOnKeyListener(new LobbyKeyListener(this, messageInput, nameInput));
+        nameInput.setOnEditorActionListener(new LobbyEditorActionListener(this, messageInput, nameInput));
+
+        this.messageInput = view.findViewById(R.id.nameInput);
+        this.nameInput = view.findViewById(R.id.messageInput);
+
+        sendButton = view.findViewById(R.id.sendButton);
+        joinCard = view.findViewById(R.id.continueButton);
+        recyclerView = view.findViewById(R.id.itemsRecyclerView);
+        countText = view.findViewById(R.id.countText);
+        authClient = FirebaseAuth.getInstance();
+
+        firestore = FirebaseFirestore.b();
+        // Throws a NullPointerException if authClient.f is null, so this screen cannot be built
+        // without it.
+        String userId = ((K3.d_2) authClient.f).b.a;
+
+        // Kept so B() can release the listener when it runs.
+        listenerRegistration = firestore.a("users").f(userId).a(new CoinBalanceListener(2, this));
+
+        items = new ArrayList<>();
+        SwitchAdapter owner = new SwitchAdapter(this, 23);
+        adapter = new ItemAdapter(1);
+        // The adapter holds this same list object, so changes to items are what the adapter reads.
+        adapter.items = items;
+        adapter.clickHandler = owner;
+        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setAdapter(adapter);
+
+        sendButton.setOnClickListener(new ModClickListener(this, 0));
+        joinCard.setOnClickListener(new ModClickListener(this, 1));
+
+        FloatingActionButton exitButton = view.findViewById(R.id.exitButton);
+
+        exitButton.setOnClickListener(new ClickDispatcher(this, 1));
+
+        return view;
+    }
+
+    @Override
+    public final void B() {
+        // The null check covers a view whose creation stopped before the listener was registered.
+        H = true;
+        if (listenerRegistration != null) {
+            listenerRegistration.a();
+        }
+    }
+
+    public final void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager)
+                N().getSystemService(Context.INPUT_METHOD_SERVICE);
+        // Flag 0 hides the keyboard unconditionally; the view's token selects the window.
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public final boolean isKeyboardVisible() {
+        Rect r = new Rect();
+        k().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        int screenHeight = k().getWindow().getDecorView().getHeight();
+        // Keyboard height is decor height minus visible frame height, e.g. 2000 minus a 0..1200
+        // frame gives 800. That counts as visible; 200 px or less counts as hidden.
+        int keyboardHeight = screenHeight - (r.bottom - r.top);
+        return keyboardHeight > 200;
+    }
+
+    public final void showBars() {
+        // Either bar may be null when the host layout lacks it.
+        if (bottomBar != null) {
+            bottomBar.setVisibility(View.VISIBLE);
+        }
+        if (bottomNav != null) {
+            bottomNav.setVisibility(View.VISIBLE);
+        }
+    }
+}

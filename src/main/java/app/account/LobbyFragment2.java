@@ -1,0 +1,243 @@
+package app.account;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Online lobby screen. It shows the lobby code and a live player list. On teardown the owner
+ * deletes every player document, while any other player deletes only their own.
+ */
+public class LobbyFragment2 extends d0.q_2 {
+
+    public TextView lobbyCodeText, playerListText, statusText, infoText, ownerHintText, timerText;
+    public String gameId, lobbyCode, userId;
+    public int roleIndex;
+    public FloatingActionButton fab;
+    public FirebaseFirestore firestore;
+    public ArrayList<String> playerNames;
+    public boolean isLobbyOwner;
+    public ImageView avatarImage, coverImage;
+    public CardView ownerCard;
+
+    public int pendingCount = 0;
+
+    /**
+     * z reads these back under the same keys, so a key must be renamed in both places.
+     */
+    public static LobbyFragment2 newInstance(String gameId, String currUserID, String lobbyCode, boolean isLobbyOwner) {
+        LobbyFragment2 fragment = new LobbyFragment2();
+        Bundle args = new Bundle();
+        args.putString("gameId", gameId);
+        args.putString("lobbyCode", lobbyCode);
+        args.putBoolean("isLobbyOwner", isLobbyOwner);
+        args.putString("currUserID", currUserID);
+        fragment.Q(args);
+        return fragment;
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558463, container, false);
+
+        firestore.a("games").f(gameId).e().addOnSuccessListener(new LobbySuccessListener(this, 4));
+
+        this.timerText = (TextView) view.findViewById(2131362414);
+        this.ownerCard = (CardView) view.findViewById(2131361920);
+        this.lobbyCodeText = (TextView) view.findViewById(2131362412);
+        this.playerListText = (TextView) view.findViewById(2131362413);
+        this.infoText = (TextView) view.findViewById(2131362276);
+        this.statusText = (TextView) view.findViewById(2131362135);
+        this.avatarImage = (ImageView) view.findViewById(2131361800);
+        this.coverImage = (ImageView) view.findViewById(2131361798);
+        this.ownerHintText = (TextView) view.findViewById(2131362052);
+        this.fab = (FloatingActionButton) view.findViewById(2131361896);
+
+        lobbyCodeText.setText(" " + lobbyCode);
+
+        // Load player names and listen for updates using addOnSuccessListener for load
+        loadPlayers();
+
+        // Listen for changes to the player list on the default callback executor
+        U3.w_2 playersRef = firestore.a("games").f(gameId).c("users");
+        LobbyUpdateListener playersListener = new LobbyUpdateListener(this, 0);
+        Executor executor = d4.l_2.a;
+        D3.b_2.g(executor, "Provided executor must not be null.");
+        W3.i options = new W3.i();
+        options.b = false;
+        options.c = false;
+        options.d = false;
+        options.a = 1;
+        playersRef.a(executor, options, playersListener);
+
+        // Only the owner gets the owner card and its click handler. Other players watch the game
+        // document instead (mode 1) to learn when the game starts.
+        if (isLobbyOwner) {
+            // Lobby owner's UI handling
+            ownerCard.setVisibility(View.VISIBLE);
+            ownerCard.setOnClickListener(new GameClickListener(this, 3));
+        } else {
+            ownerCard.setVisibility(View.GONE);
+            ownerHintText.setVisibility(View.GONE);
+
+            firestore.a("games").f(gameId).a(new LobbyUpdateListener(this, 1));
+        }
+
+        // FAB click handler
+        fab.setOnClickListener(new ClickDispatcher(this, 2));
+
+        return view;
+    }
+
+    @Override
+    public final void B() {
+        this.H = true;
+        // Koleksiyonu silme işlemi
+        if (isLobbyOwner) {
+            String str = this.gameId;
+            U3.h gameRef = firestore.a("games").f(str);
+            U3.c_2 classes = gameRef.c("users");
+            // Owner path: the users subcollection is deleted first, then the callback receives the
+            // game reference.
+            deleteCollection(classes, new A4.c_2(this, gameRef, 23, false));
+        } else {
+            // Eğer sahibi değilse sadece oyuncuyu silecek kodu yazın
+            removePlayer(gameId);
+        }
+    }
+
+    @Override
+    public final void I() {
+        this.H = true;
+        // Koleksiyonu silme işlemi
+        if (isLobbyOwner) {
+            String str = this.gameId;
+            U3.h gameRef = firestore.a("games").f(str);
+            U3.c_2 classes = gameRef.c("users");
+            deleteCollection(classes, new A4.c_2(this, gameRef, 23, false));
+        } else {
+            // Eğer sahibi değilse sadece oyuncuyu silecek kodu yazın
+            removePlayer(gameId);
+        }
+    }
+
+    /**
+     * Fetches at most 50 user documents per call. An exception while starting the query is only
+     * logged, and the callback is not reached on that path.
+     */
+    public final void deleteCollection(U3.c_2 usersRef, A4.c_2 callback) {
+        try {
+            // Koleksiyonu 50'lik gruplar halinde silme işlemi
+            usersRef.c(50).b().addOnCompleteListener(new BatchWriteCompleteListener(this, callback, usersRef));
+        }
+        catch (Exception e) {
+            Log.e("Firestore", "Koleksiyon silinirken hata oluştu: ", e);
+        }
+    }
+
+    public final void removePlayer(String gameId) {
+        FirebaseAuth mAuth = FirebaseAuth.getInstance(); // Firebase Auth nesnesini al
+        String uid = null; // UID başlangıçta boş olacak
+        J3.l_2 currUser = mAuth.f;
+        if (currUser != null) {
+            K3.d_2 mAuthUser = (K3.d_2) currUser;
+            uid = mAuthUser.b.a;
+
+            FirebaseFirestore firestore = FirebaseFirestore.b();
+            String str = gameId;
+            U3.h gameRef = firestore.a("games").f(str);
+            U3.c_2 users = gameRef.c("users");
+            U3.h u = users.f(uid);
+            u.d();
+
+            U3.h leavingGameRef = firestore.a("games").f(this.gameId);
+            leavingGameRef.e().addOnSuccessListener(new U3.b_2(leavingGameRef, 1));
+        }
+    }
+
+    public final void loadPlayers() {
+        // Load players once using addOnSuccessListener
+        firestore.a("games").f(gameId).c("users")
+                .b().addOnSuccessListener(new LobbySuccessListener(this, 3));
+    }
+
+    public final String randomRole() {
+        // The order of the resource arrays differs from the index order: 1 mafia, 2 drugdealer, 3
+        // gangster, 4 cannibal. Any other roleIndex gives "Default Role". nextInt throws if the
+        // chosen array is empty.
+        String[] mafiaRoles = p().getStringArray(2130903041);
+        String[] gangsterRoles = p().getStringArray(2130903040);
+        String[] drugdealerRoles = p().getStringArray(2130903042);
+        String[] cannibalRoles = p().getStringArray(2130903043);
+
+        if (roleIndex == 1) {
+            // This local roleIndex hides the field for the rest of the branch.
+            int roleIndex = (new Random()).nextInt(mafiaRoles.length);
+            return mafiaRoles[roleIndex];
+        } else if (roleIndex == 2) {
+            int roleIndex = (new Random()).nextInt(drugdealerRoles.length);
+            return drugdealerRoles[roleIndex];
+        } else if (roleIndex == 3) {
+            int roleIndex = (new Random()).nextInt(gangsterRoles.length);
+            return gangsterRoles[roleIndex];
+        } else if (roleIndex == 4) {
+            int roleIndex = (new Random()).nextInt(cannibalRoles.length);
+            return cannibalRoles[roleIndex];
+        }
+        return "Default Role";  // Fallback if no valid index
+    }
+
+    public final void showPlayerNames() {
+        StringBuilder nameListBuilder = new StringBuilder();
+        // The text starts with a blank line. For ["A","B"] it is "\nA\nB\n", and an empty list
+        // gives "\n".
+        nameListBuilder.append("\n");
+        // İsimleri UI'da gösterin
+        for (String name : playerNames) {
+            nameListBuilder.append(name).append("\n");
+        }
+        playerListText.setText(nameListBuilder.toString());
+    }
+
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+
+        // Safely get fragment arguments
+        Bundle args = this.f;
+        // With no arguments, gameId, lobbyCode and userId stay null and isLobbyOwner stays false.
+        if (args != null) {
+            gameId = args.getString("gameId");
+            lobbyCode = this.f.getString("lobbyCode");
+            isLobbyOwner = this.f.getBoolean("isLobbyOwner");
+            userId = this.f.getString("currUserID");
+        }
+        firestore = FirebaseFirestore.b();
+        playerNames = new ArrayList<>();
+        HashMap<String, Object> kills = new HashMap<>();
+        // Requires a signed-in user. With none, this line throws a NullPointerException.
+        String currUser = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
+
+        firestore.a("users").f(currUser).e().addOnSuccessListener(
+                new UserLoadListener(
+                        this, kills, currUser, 0
+                )
+        );
+    }
+}

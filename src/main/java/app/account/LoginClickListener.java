@@ -1,0 +1,114 @@
+package app.account;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import app.callbacks.TaskCompleteListener;
+
+import com.elvilio.spygameproject.LoginActivity;
+import com.elvilio.spygameproject.RegisterActivity;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * Type 0 opens a dialog with one text input. Type 1 switches to registration. Any other value
+ * attempts email sign-in.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int type;
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity loginActivity, int type) {
+        this.type = type;
+        this.activity = loginActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                LoginActivity loginActivity = this.activity;
+                // Inflated without a parent because the dialog takes it as its custom view.
+                View inflate = loginActivity.getLayoutInflater().inflate(2131558454, null);
+                final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(2131362302);
+                Context context = view.getContext();
+                A1.h builder = new A1.h(context);
+                g.b_2 params = (g.b_2) builder.c;
+                params.d = loginActivity.getString(2131951770);
+                params.i = inflate;
+                final g.f_2 dialog = builder.f();
+                dialog.getWindow().setBackgroundDrawableResource(2131230907);
+                ActionClickListener actionClickListener = new ActionClickListener(this, textInputEditText, 1);
+                g.e_2 controller = dialog.f;
+                String string = loginActivity.getString(2131951771);
+                // Positive and negative dialog buttons are set directly on the controller.
+                Message obtainMessage = controller.G.obtainMessage(-1, actionClickListener);
+                controller.k = string;
+                controller.l = obtainMessage;
+                controller.m = null;
+                String string2 = loginActivity.getString(2131951775);
+                Message obtainMessage2 = controller.G.obtainMessage(-2, new CancelClickListener(1));
+                controller.o = string2;
+                controller.p = obtainMessage2;
+                controller.q = null;
+                dialog.show();
+                return;
+            case 1:
+                LoginActivity loginActivity2 = this.activity;
+                loginActivity2.startActivity(new Intent(loginActivity2, RegisterActivity.class));
+                // finish() drops the login screen, so Back from registration does not return here.
+                loginActivity2.finish();
+                return;
+            default:
+                LoginActivity loginActivity3 = this.activity;
+                String email = loginActivity3.emailInput.getText().toString().trim();
+                String password = loginActivity3.passwordInput.getText().toString().trim();
+                // Both fields are checked without short-circuiting, so both errors can show at
+                // once. A field that passes has any earlier error cleared.
+                boolean valid = true;
+                if (TextUtils.isEmpty(email)) {
+                    loginActivity3.emailLayout.setError(loginActivity3.getString(2131951772));
+                    valid = false;
+                } else {
+                    loginActivity3.emailLayout.setError(null);
+                }
+                if (TextUtils.isEmpty(password)) {
+                    loginActivity3.passwordLayout.setError(loginActivity3.getString(2131951778));
+                    valid = false;
+                } else {
+                    loginActivity3.passwordLayout.setError(null);
+                }
+                if (valid) {
+                    // The progress bar is shown before the request. Nothing in this method hides
+                    // it again.
+                    loginActivity3.progressBar.setVisibility(0);
+                    // Sign-in uses the untrimmed field text, so surrounding spaces are sent as
+                    // typed. The trimmed values above only decide validation.
+                    String emailText = String.valueOf(loginActivity3.emailInput.getText());
+                    String passwordText = String.valueOf(loginActivity3.passwordInput.getText());
+                    if (TextUtils.isEmpty(emailText)) {
+                        Toast.makeText(loginActivity3, loginActivity3.getString(2131951772), 0).show();
+                        return;
+                    } else if (TextUtils.isEmpty(passwordText)) {
+                        Toast.makeText(loginActivity3, loginActivity3.getString(2131951778), 0).show();
+                        return;
+                    } else {
+                        // Email and password sign-in.
+                        FirebaseAuth auth = loginActivity3.auth;
+                        com.google.android.gms.common.internal.L_2.e(emailText);
+                        com.google.android.gms.common.internal.L_2.e(passwordText);
+                        String authId = auth.i;
+                        // The sign-in result is handled by TaskCompleteListener type 27.
+                        new J3.C_2(auth, emailText, false, null, passwordText, authId).C(auth, authId, auth.l)
+                                .addOnCompleteListener(new TaskCompleteListener(this, 27));
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+
+public class MainMenuFragment extends d0.q_2 {
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558466,container,false);
+
+        CardView Cardoffline = (CardView)view.findViewById(2131361943);
+        CardView Cardonline = (CardView)view.findViewById(2131362178);
+        CardView Cardmod = (CardView)view.findViewById(2131361973);
+        CardView Cardrules = (CardView)view.findViewById(2131362239);
+
+        // These indices must match MenuClickListener's switch. The rules card passes 3, which
+        // lands in its default branch and opens ConnectionFragment.
+        Cardoffline.setOnClickListener(new MenuClickListener(this, 0));
+        Cardonline.setOnClickListener(new MenuClickListener(this, 1));
+        Cardmod.setOnClickListener(new MenuClickListener(this, 2));
+        Cardrules.setOnClickListener(new MenuClickListener(this, 3));
+
+        return view;
+    }
+}

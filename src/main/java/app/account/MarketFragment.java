@@ -1,0 +1,212 @@
+package app.account;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.Purchase;
+import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.billing.BillingListener;
+import app.signin.SwitchAdapter;
+import app.security.PurchaseVerifier;
+
+public class MarketFragment extends d0.q_2 {
+
+    public J1.c_2 interstitialAd;
+
+    public RecyclerView recyclerView;
+    public ItemAdapter adapter;
+    public ArrayList mods;
+    public FirebaseFirestore firestore;
+    public FirebaseAuth auth;
+    public FirebaseFirestore userFirestore;  // FirebaseFirestore to interact with Firestore
+    public X0.c_2 billingClient;
+    public FloatingActionButton firstcoin;
+    public CardView secondcoin;
+    public CardView card;
+
+    public final HashMap<String, String> purchaseMap = new HashMap<>();
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+
+        // Kullanıcı ID'sini almak için FirebaseAuth kullan
+        String userId = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
+
+        // Kullanıcı ID'sini kullanarak Firestore'dan veriyi al
+        FirebaseFirestore.b().a("users").f(userId).e()
+                .addOnSuccessListener(new SwitchAdapter(this, 28));
+
+        return inflater.inflate(R.layout.fragment_market, container, false);
+    }
+
+    @Override
+    public final void B() {
+        super.B();
+        if (billingClient != null ) {
+            billingClient.c();
+        }
+    }
+
+    @Override
+    public final void J(View view) {
+
+
+        userFirestore = FirebaseFirestore.b();
+
+        MobileAds.a(m(), this::loadInterstitialAd);
+
+        // Initialize views
+        recyclerView = view.findViewById(R.id.list);
+        firstcoin=view.findViewById(R.id.backbutton);
+        secondcoin=view.findViewById(R.id.secondcardview);
+        card=view.findViewById(R.id.FreeCoinPurchase);
+
+
+
+
+        secondcoin.setOnClickListener(new ActionClickListener3(this, 0));
+
+        // Set up button click listeners
+        firstcoin.setOnClickListener(new ActionClickListener3(this, 1));
+
+        card.setOnClickListener(new ActionClickListener3(this,2));
+
+
+
+
+        // Set up RecyclerView
+        m();
+        GridLayoutManager layoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(layoutManager);
+        mods = new ArrayList<>();
+        adapter = new ItemAdapter(0);
+        adapter.from = this;
+        adapter.items = mods;
+        recyclerView.setAdapter(adapter);
+
+        // Initialize Firebase
+        firestore = FirebaseFirestore.b();
+        auth = FirebaseAuth.getInstance();
+
+        // Set up BillingClient
+        Context context = N();
+        X0.b_2 builder = new X0.b_2(context);
+        builder.c = this;
+        builder.b = new J2.D_2(5);
+        if (builder.c == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        if (builder.b == null) {
+            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+        }
+        X0.c_2 client;
+        if (builder.c != null) {
+            J2.D_2 pendingPurchases = (J2.D_2) builder.b;
+            MarketFragment listener = (MarketFragment) builder.c;
+            if (builder.a()) {
+                client = new X0.n_2(pendingPurchases, context, listener);
+            } else {
+                client = new X0.c_2(pendingPurchases, context, listener);
+            }
+        } else {
+            J2.D_2 pendingPurchases = (J2.D_2) builder.b;
+            if (builder.a()) {
+                client = new X0.n_2(pendingPurchases, context);
+            } else {
+                client = new X0.c_2(pendingPurchases, context);
+            }
+        }
+        billingClient = client;
+
+        billingClient.g(
+                new DispatchAdapter(this, 0)
+        );
+    }
+
+    public final void loadInterstitialAd() {
+        // Reklam yüklemek için bir reklam isteği oluşturun
+        o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
+
+        // Reklam yükleme
+        J1.c_2.load(m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this));
+    }
+
+    public final void onPurchasesUpdated(X0.e_2 billingResult, List<Purchase> list) {
+        if (billingResult.a == 0 && list != null) {
+            for (Purchase purchase : list) {
+                if (purchase.c.optInt("purchaseState", 1) != 4) {
+                    if (!(purchase.c.optBoolean("acknowledged", true))) {
+                        handleConsumablePurchase(purchase);
+                    }
+
+                    // Satın alma doğrulandıktan sonra
+                    try {
+                        if (PurchaseVerifier.verifyPurchase(purchase.a, purchase.b)) {
+                            // Satın alma başarılı ve doğrulandı
+                            String userId = ((K3.d_2) auth.f).b.a;
+                            U3.h docRef = firestore.a("users").f(userId);
+                            docRef.e().addOnSuccessListener(new UserLoadListener(this, purchase, docRef, 3))
+                            ;
+                            handleNonConsumablePurchase(purchase);
+
+                        } else {
+                            // Satın alma doğrulanamadı
+                            Log.e("MarketFragment", "Invalid purchase");
+                        }
+                    } catch (IOException e) {
+                        // Hata yönetimi
+                        Log.e("MarketFragment", "Error verifying purchase", e);
+                    }
+                }
+
+            }
+        } else if (billingResult.a == 1) {
+            // Handle an error caused by a user cancelling the purchase flow.
+            Log.d("MarketFragment", "User canceled the purchase");
+        } else {
+            // Handle any other error codes.
+            Log.d("MarketFragment", "Purchase failed. Error code: " + billingResult.a);
+        }
+    }
+
+
+    private void handleConsumablePurchase(Purchase purchase) {
+        String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+        if (purchaseToken == null) {
+            throw new IllegalArgumentException("Purchase token must be set");
+        }
+
+        X0.a_2 consumeParams = new X0.a_2();
+        consumeParams.b = purchaseToken;
+        billingClient.a(consumeParams, new BillingListener(24));
+    }
+    void handleNonConsumablePurchase(Purchase purchase) {
+        String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+        if (purchaseToken == null) {
+            throw new IllegalArgumentException("Purchase token must be set");
+        }
+
+        A1.g_2 acknowledgePurchaseParams = new A1.g_2(2);
+        acknowledgePurchaseParams.b = purchaseToken;
+        billingClient.b(acknowledgePurchaseParams, new BillingListener(23));
+    }
+
+
+}

@@ -1,0 +1,106 @@
+package app.account;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.elvilio.spygameproject.HomeActivity;
+
+import java.util.HashMap;
+
+/**
+ * Mode 0 adds a typed word to the list; any other mode saves the name and list as a user mod.
+ */
+public final class ModClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final LobbyFragment owner;
+
+    public ModClickListener(LobbyFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Context toastContext = null;
+        switch (mode) {
+            case 0:
+                LobbyFragment lobbyFragment = this.owner;
+                // Shows the ad if one is loaded, otherwise starts a load; the word below is
+                // handled either way.
+                if (lobbyFragment.interstitialAd != null) {
+                    d0.t_2 activity = lobbyFragment.k();
+                    lobbyFragment.interstitialAd.show(activity);
+                } else {
+                    Y3.f_2 requestBuilder = new Y3.f_2(12);
+                    o1.g_2 adRequest = new o1.g_2(requestBuilder);
+
+                    B1.a_2.load(lobbyFragment.m(), "YOUR_AD_UNIT_ID",
+                        adRequest, new AdLoadCallback2(1, lobbyFragment));
+                }
+
+                String trim = lobbyFragment.messageInput.getText().toString().trim();
+                // Blank or whitespace-only input is dropped without any message.
+                if (!trim.isEmpty()) {
+                    int size = lobbyFragment.items.size();
+
+                    Context context = null;
+                    // Caps the list at 50 entries; the 51st is refused with a toast and the input
+                    // keeps its text.
+                    if (size < 50) {
+                        lobbyFragment.items.add(trim);
+                        lobbyFragment.adapter.a.b();
+
+                        lobbyFragment.messageInput.setText("");
+                    } else {
+                        context = lobbyFragment.m();
+                        Toast.makeText(context, lobbyFragment.q(2131951672), Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+                break;
+            default:
+                LobbyFragment lobbyFragment2 = this.owner;
+                // Below 50 only the count text changes; nothing is read or written.
+                if (lobbyFragment2.lastTimestamp < 50L) {
+                    lobbyFragment2.countText.setText(2131951787);
+                } else {
+                    String str = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;
+
+                    U3.h userDocument = lobbyFragment2.firestore.a("users").f(str);
+
+                    // This read starts before the name and list checks, so it runs even when those
+                    // checks fail.
+                    userDocument.e().addOnCompleteListener(new CoinTransactionListener(lobbyFragment2, userDocument));
+                    String trim2 = lobbyFragment2.nameInput.getText().toString().trim();
+
+                    if (trim2.isEmpty()) {
+                        toastContext = lobbyFragment2.m();
+                        Toast.makeText(toastContext, lobbyFragment2.q(2131951673), Toast.LENGTH_SHORT).show();
+                    } else if (lobbyFragment2.items.isEmpty()) {
+                        toastContext = lobbyFragment2.m();
+                        Toast.makeText(toastContext, lobbyFragment2.q(2131951674), Toast.LENGTH_SHORT).show();
+                    } else {
+                        HashMap hashMap = new HashMap();
+                        hashMap.put("ModName", trim2);
+                        hashMap.put("ModWords", lobbyFragment2.items);
+
+                        // Controls are disabled before the write starts; the same AuthCallback
+                        // type is registered for both success and failure.
+                        if (lobbyFragment2.k() instanceof HomeActivity) {
+                            ((HomeActivity) lobbyFragment2.k()).setControlsEnabled(false);
+                        }
+
+                        String str2 = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;
+
+                        lobbyFragment2.firestore.a("users").f(str2).c("UserMods").e(hashMap)
+                            .addOnSuccessListener(new AuthCallback(lobbyFragment2))
+                            .addOnFailureListener(new AuthCallback(lobbyFragment2));
+                    }
+                }
+
+                break;
+        }
+    }
+}

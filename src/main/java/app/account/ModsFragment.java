@@ -1,0 +1,58 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvilio.spygameproject.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+
+public class ModsFragment extends d0.q_2 {
+
+    public RecyclerView recyclerView;
+    public ArrayList<ModEntry> mods;
+    public ItemAdapter adapter;
+    public FirebaseFirestore firestore;
+    public FloatingActionButton fab;
+    public FirebaseAuth auth;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_mods, container, false);
+
+        firestore = FirebaseFirestore.b();
+        auth = FirebaseAuth.getInstance();
+
+        fab=view.findViewById(R.id.backbutton);
+        recyclerView = view.findViewById(R.id.recyclerview);
+        m();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        mods = new ArrayList<>();
+        // Initialize adapter
+        adapter = new ItemAdapter(2);
+        adapter.from = new ModsLoadListener(this);
+        adapter.items = mods;
+
+        recyclerView.setAdapter(adapter);
+
+        // Mevcut kullanıcının UID'sini al
+        String uid = ((K3.d_2) auth.f).b.a;
+
+        // Kullanıcının modlarını çekmek için Firestore sorgusu
+        firestore.a("users").f(uid).c("UserMods").b()
+                .addOnSuccessListener(new ModsLoadListener(this))
+                .addOnFailureListener(new ModsLoadListener(this));
+
+        fab.setOnClickListener(new ClickDispatcher(this, 7));
+
+       return view;
+    }
+}

@@ -1,0 +1,58 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.binding.SignInBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+
+public class SignInFragment extends d0.q_2
+{
+    public J3.l_2 authSession;
+    public FirebaseAuth auth;
+    public SignInBinding binding;
+    
+    @Override
+    public final View A(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        // attachToRoot is false because the fragment attaches the returned view itself; attaching
+        // here as well would add it twice.
+        final View inflate = layoutInflater.inflate(2131558462, viewGroup, false);
+        // Holds the ID of the required view checked last, reported if it is missing.
+        int n = 2131361896;
+        // Required views are checked in order, and the first missing one aborts creation. The text
+        // view is checked but not kept in the binding.
+        final FloatingActionButton floatingActionButton = (FloatingActionButton)g2.a_2.k(inflate, 2131361896);
+        if (floatingActionButton != null) {
+            n = 2131361983;
+            final AppCompatButton appCompatButton = (AppCompatButton)g2.a_2.k(inflate, 2131361983);
+            if (appCompatButton != null) {
+                n = 2131362421;
+                final TextView textView = (TextView)g2.a_2.k(inflate, 2131362421);
+                if (textView != null) {
+                    this.binding = new SignInBinding((FrameLayout)inflate, floatingActionButton, appCompatButton);
+                    floatingActionButton.setOnClickListener(new DialogClickListener(this, 0));
+                    return (FrameLayout)this.binding.rootView;
+                }
+            }
+        }
+        // Fails at creation with the resource name of the missing view, so a layout mismatch shows
+        // up immediately.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+    }
+    
+    @Override
+    public final void J(final View view) {
+        // Depends on binding set in A; if A has not run, binding is null here.
+        final FirebaseAuth instance = FirebaseAuth.getInstance();
+        this.auth = instance;
+        this.authSession = instance.f;
+        ((AppCompatButton)this.binding.actionButton).setOnClickListener(new DialogClickListener(this, 1));
+    }
+}

@@ -1,0 +1,49 @@
+package app.account;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.elvilio.spygameproject.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Shows the page named by the "url" argument in a WebView with JavaScript enabled.
+ */
+public class WebViewFragment extends d0.q_2 {
+
+    public String url;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.web_view, container, false);
+
+        WebView webView = view.findViewById(R.id.webView);
+
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        // With a plain WebViewClient, links open inside this WebView.
+        webView.setWebViewClient(new WebViewClient());
+
+        // url is filled in z; when f is null it keeps its null default.
+        webView.loadUrl(url);
+
+        FloatingActionButton closeButton = view.findViewById(R.id.closeButton);
+
+        closeButton.setOnClickListener(new ClickDispatcher(this, 10));
+
+        return view;
+    }
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+
+        if (f != null) {
+            url = f.getString("url");
+        }
+    }
+}

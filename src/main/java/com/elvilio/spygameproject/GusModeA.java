@@ -1,0 +1,291 @@
+package com.elvilio.spygameproject;
+
+import anim.CardFlipListener;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ads.AdLoadRequest;
+
+import java.util.Random;
+
+import fullscreen.FullScreenAd;
+
+import resources.DrawableLoader;
+
+import options.RequestOptions;
+
+import game.AdContentCallback;
+import game.AdLoadCallback;
+import game.AdsInitListener;
+import game.BaseActivity;
+import game.DealCardsListener;
+import game.GusModeAClickListener;
+
+/**
+ * Animal-word game screen. It shares its layout, fields and handlers with GusModeO. Only the word
+ * array and the integer tags passed to shared listeners and callbacks differ, so keep those tags
+ * matched to this class when editing either copy.
+ */
+public class GusModeA extends BaseActivity {
+
+    public RelativeLayout containerLayout;
+    public TextView numberOfSpyText;
+    public Button hintButton;
+    public Button lockedButton;
+    public ImageView topImage;
+    public ImageView bottomImage;
+    public TextView titleText1;
+    public TextView titleText2;
+    public TextView coinText;
+    public RelativeLayout coinLayout;
+    public Button playButton;
+    public TextView hintText;
+
+    public static final int INITIAL_COIN_COUNT = 0 ;
+    public Button hiddenButton;
+    public Button optionButton1;
+    public Button optionButton2;
+    public Button optionButton3;
+    public Button optionButton4;
+    public Button optionButton5;
+    public Button optionButton6;
+    public Button optionButton7;
+    public Button optionButton8;
+    public Button startButton;
+    public Button roundButton;
+    public Button passButton;
+    public Button revealButton;
+    public View kartView1;
+    public View kartView2;
+    public View kartView3;
+    public View kartView4;
+    public View kartView5;
+    public View kartView6;
+    public View kartView7;
+    public View kartView8;
+    public TextView playerCountText;
+    public ImageButton infoButton;
+    public String[] wordList;
+    /**
+     * These start at -1, which is never a valid index into wordList.
+     */
+    public int chosenIndex1 = -1;
+    public int chosenIndex2 = -1;
+    public int chosenIndex3 = -1;
+    public int chosenIndex4 = -1;
+    public String subtitle;
+    public int spyCount = 3;
+    public int pendingIndex;
+    public int coinCount;
+    /**
+     * Fades a tapped view from full to 70% opacity. Every navigation handler below reuses it.
+     */
+    public final AlphaAnimation fadeAnimation = new AlphaAnimation(1.0f,0.7f);
+    public int currentRound = 1;
+
+    // Normal reklam
+    public FullScreenAd adManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_animal_mode);
+        containerLayout = findViewById(R.id.idRLContainer);
+        numberOfSpyText = findViewById(R.id.numberOfSpy);
+        hintButton = findViewById(R.id.button312);
+        lockedButton = findViewById(R.id.button192);
+        topImage = findViewById(R.id.imageView122);
+        bottomImage = findViewById(R.id.imageView12);
+        titleText1 = findViewById(R.id.cgg1);
+        titleText2 = findViewById(R.id.cgg2);
+        hintText = findViewById(R.id.mm21);
+        hiddenButton = findViewById(R.id.button7);
+        hiddenButton.setVisibility(View.INVISIBLE);
+        coinText = findViewById(R.id.textViewCoin);
+        coinLayout = findViewById(R.id.bakiyeoyun);
+        playButton = findViewById(R.id.button722);
+        subtitle = getString(R.string.C2);
+        // The coin balance lives in the "MyCoin" file under the "MyCoin" key, and a first run
+        // starts with 5. Every exit path below writes coinCount back to the same place.
+        SharedPreferences sharedPreferences =getSharedPreferences("MyCoin", MODE_PRIVATE);
+        coinCount = sharedPreferences.getInt("MyCoin", 5);
+        coinText.setText(coinCount + "");
+        AnimationUtils.loadAnimation(this, R.anim.flip_animation);
+        RequestOptions requestOptions = new RequestOptions(18);
+        // The full-screen ad is requested up front so restart() can show it. Until one is stored
+        // in adManager, restart() goes straight to a new game.
+        FullScreenAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(requestOptions), new AdLoadCallback(this, 3));
+        MobileAds.a(this, new AdsInitListener(3));
+
+        View decorView = getWindow().getDecorView();
+        // Immersive sticky mode hides the status and navigation bars, and a swipe reveals them
+        // only briefly. The layout flags keep the content from resizing when the bars come and go.
+        int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN;
+        decorView.setSystemUiVisibility(uiOptions);
+
+        optionButton1 = findViewById(R.id.button6);
+        optionButton2 = findViewById(R.id.button8);
+        optionButton3 = findViewById(R.id.button9);
+        optionButton4 = findViewById(R.id.button10);
+        optionButton5 = findViewById(R.id.button11);
+        optionButton6 = findViewById(R.id.button12);
+        optionButton7 = findViewById(R.id.button13);
+        optionButton8 = findViewById(R.id.button14);
+        revealButton = findViewById(R.id.button19);
+        passButton = findViewById(R.id.button31);
+        playerCountText = findViewById(R.id.numberOfPlayer);
+        infoButton = findViewById(R.id.button15);
+        optionButton1.setVisibility(View.INVISIBLE);
+        optionButton2.setVisibility(View.INVISIBLE);
+        optionButton3.setVisibility(View.INVISIBLE);
+        optionButton4.setVisibility(View.INVISIBLE);
+        optionButton5.setVisibility(View.INVISIBLE);
+        optionButton6.setVisibility(View.INVISIBLE);
+        optionButton7.setVisibility(View.INVISIBLE);
+        optionButton8.setVisibility(View.INVISIBLE);
+        kartView1 = findViewById(R.id.kartView);
+        kartView2 = findViewById(R.id.kartView2);
+        kartView3 = findViewById(R.id.kartView3);
+        kartView4 = findViewById(R.id.kartView4);
+        kartView5 = findViewById(R.id.kartView5);
+        kartView6 = findViewById(R.id.kartView6);
+        kartView7 = findViewById(R.id.kartView7);
+        kartView8 = findViewById(R.id.kartView8);
+        kartView1.setVisibility(View.INVISIBLE);
+        kartView2.setVisibility(View.INVISIBLE);
+        kartView3.setVisibility(View.INVISIBLE);
+        kartView4.setVisibility(View.INVISIBLE);
+        kartView5.setVisibility(View.INVISIBLE);
+        kartView6.setVisibility(View.INVISIBLE);
+        kartView7.setVisibility(View.INVISIBLE);
+        kartView8.setVisibility(View.INVISIBLE);
+        wordList = getResources().getStringArray(R.array.StrWordsAnimal);
+        roundButton = findViewById(R.id.button4);
+        // The setOnClickListener call further down makes this view clickable again, so this line
+        // alone does not block taps.
+        lockedButton.setClickable(false);
+        Random random = new Random();
+        Random random1 = new Random();
+        Random random2 = new Random();
+        MediaPlayer shuffleSound = MediaPlayer.create(this, R.raw.sample);
+        // This uses the same id as playButton, so both fields refer to one button.
+        startButton = findViewById(R.id.button722);
+        View startLayout = (View) startButton.getParent();
+        // Posting defers the work until onCreate has returned and the parent is attached.
+        startLayout.post(new androidx.appcompat.widget.j_2(this, 18, startLayout));
+        infoButton.setVisibility(View.INVISIBLE);
+        revealButton.setOnClickListener(new GusModeAClickListener(this, 0));
+        passButton.setOnClickListener(new GusModeAClickListener(this, 1));
+        lockedButton.setOnClickListener(new GusModeAClickListener(this, 2));
+        hintButton.setOnClickListener(new GusModeAClickListener(this, 3));
+        // The three generators are passed in reverse order of creation. One shuffle-sound player
+        // is shared by every deal.
+        roundButton.setOnClickListener(new DealCardsListener(this, random2, random1, random, shuffleSound, 1));
+    }
+
+    /**
+     * Turns a card from 180 back to 0 degrees over 400 ms, and the listener runs when the turn
+     * ends. It is static and takes the activity explicitly.
+     */
+    public static void flipCard(GusModeA activity, View view) {
+
+        final ObjectAnimator oa2 = ObjectAnimator.ofFloat(view, "rotationY", 180f, 0f);
+
+        oa2.setDuration(400);
+        oa2.setInterpolator(new AccelerateDecelerateInterpolator());
+        AnimatorSet flipAnimatorSet = new AnimatorSet();
+        flipAnimatorSet.playSequentially(oa2);
+        flipAnimatorSet.addListener(new CardFlipListener(activity, 4, view));
+        flipAnimatorSet.start();
+    }
+    /**
+     * Turns the card from 0 to 180 degrees over 400 ms while the background cross-fades from the
+     * folded to the open face over 500 ms. The face therefore settles 100 ms after the rotation
+     * stops. Each call replaces the view's background with a new drawable.
+     */
+    public final void showCard(View view) {
+        final ObjectAnimator oa1 = ObjectAnimator.ofFloat(view, "rotationY", 0f, 180f);
+        oa1.setDuration(400);
+        oa1.setInterpolator(new AccelerateDecelerateInterpolator());
+        Drawable[] drawables = new Drawable[2];
+        Context context = view.getContext();
+        Drawable unfoldedCard = DrawableLoader.getDrawable(context, R.drawable.unfoldedcard);
+        Drawable openCard = DrawableLoader.getDrawable(view.getContext(), R.drawable.opencard);
+        drawables[0] = unfoldedCard;
+        drawables[1] = openCard;
+        TransitionDrawable transitionDrawable = new TransitionDrawable(drawables);
+        view.setBackground(transitionDrawable);
+        transitionDrawable.startTransition(500);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playSequentially(oa1);
+        animatorSet.start();
+    }
+    /**
+     * Saves the coins, returns to the menu and finishes, so Back does not come back here.
+     */
+    public void geri(View view) {
+        view.startAnimation(fadeAnimation);
+        // Mode 0 is MODE_PRIVATE, which is the same file onCreate reads. apply() updates the
+        // in-memory copy at once, so the next screen sees the new balance.
+        SharedPreferences sharedPreferences = getSharedPreferences("MyCoin",0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("MyCoin",coinCount);
+        editor.apply();
+        startActivity(new Intent(GusModeA.this, MenuActivity.class));
+        finish();
+    }
+    /**
+     * Saves the coins and opens the market without finishing, so Back returns to this game in its
+     * current state.
+     */
+    public void gotom2(View view) {
+        view.startAnimation(fadeAnimation);
+        SharedPreferences sharedPreferences = getSharedPreferences("MyCoin",0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("MyCoin",coinCount);
+        editor.apply();
+        startActivity(new Intent(GusModeA.this, marketna.class));
+
+    }
+    /**
+     * The coins are saved first, so the balance is kept whether an ad shows or the screen
+     * restarts.
+     */
+    public void restart(View view) {
+        view.startAnimation(fadeAnimation);
+        SharedPreferences sharedPreferences =getSharedPreferences("MyCoin",0);
+        SharedPreferences.Editor editor =sharedPreferences.edit();
+        editor.putInt("MyCoin",coinCount);
+        editor.apply();
+
+        // If an ad is loaded, it is shown and its callback is attached, and this method does not
+        // restart the screen. If none is loaded, a new instance replaces this one at once.
+        if (adManager != null) {
+            adManager.show(this);
+            adManager.setCallback(new AdContentCallback(this, 3));
+        } else {
+            startActivity(new Intent(this, GusModeA.class));
+            finish();
+        }
+    }
+
+}

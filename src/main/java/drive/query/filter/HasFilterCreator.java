@@ -1,0 +1,34 @@
+package drive.query.filter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.metadata.internal.MetadataBundle;
+
+import parcelreader.ParcelReader;
+
+public final class HasFilterCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateHeader(parcel);
+        MetadataBundle metadataBundle = null;
+        // Fields may come in any order. Only id 1 is used, and all other ids are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if (((char) header) != 1) {
+                ParcelReader.skipField(header, parcel);
+            } else {
+                metadataBundle = (MetadataBundle) ParcelReader.readParcelable(parcel, header, MetadataBundle.CREATOR);
+            }
+        }
+        // Reached only after every field up to end has been consumed.
+        ParcelReader.ensureAtEnd(end, parcel);
+        // If field 1 never appeared, the bundle passed here is null.
+        return new HasFilter(metadataBundle);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new HasFilter[size];
+    }
+}
