@@ -32,13 +32,13 @@ public class AccountFragment extends d0.q_2 {
         int missingId = R.id.exitButton;
         // Each lookup runs only after the previous view was found, so missingId always names the
         // first absent view when the chain falls through to the throw.
-        FloatingActionButton exitButton = (FloatingActionButton) g2.a_2.k(view, R.id.exitButton);
+        FloatingActionButton exitButton = (FloatingActionButton) util.ViewFinder.findChildViewById(view, R.id.exitButton);
         if (exitButton != null) {
             missingId = R.id.inputText;
-            TextInputEditText inputText = (TextInputEditText) g2.a_2.k(view, R.id.inputText);
+            TextInputEditText inputText = (TextInputEditText) util.ViewFinder.findChildViewById(view, R.id.inputText);
             if (inputText != null) {
                 missingId = R.id.signOutButton;
-                AppCompatButton signOutButton = (AppCompatButton) g2.a_2.k(view, R.id.signOutButton);
+                AppCompatButton signOutButton = (AppCompatButton) util.ViewFinder.findChildViewById(view, R.id.signOutButton);
                 if (signOutButton != null) {
                     // The inflated FrameLayout fills both of the first two binding slots.
                     binding = new AccountBinding(rootLayout, rootLayout, exitButton, inputText, signOutButton);

@@ -118,7 +118,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         if (instance.g(link)) {
                             // When instance.g(link) is true, the task is already failed, so the
                             // same failure listener below handles it.
-                            task = Tasks.forException(zzach.zza(new Status(17072, null, null, null)));
+                            task = Tasks.forException(zzach.zza(new Status(17072, null, null)));
                         }
                         else {
                             task = new J3.D_2(instance, true, authSession, credential, 0).C(instance, instance.i, instance.k);

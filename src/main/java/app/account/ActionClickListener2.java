@@ -46,7 +46,7 @@ public final class ActionClickListener2 implements  View.OnClickListener {
             }
             case 1: {
                 // The list is changed first, and only then is the adapter told to redraw.
-                LobbyFragment lobby = (LobbyFragment)((V1.i)((ItemAdapter)this.host).owner).b;
+                LobbyFragment lobby = (LobbyFragment)((app.signin.SwitchAdapter)((ItemAdapter)this.host).owner).delegate;
                 lobby.items.remove((String)this.item);
                 lobby.adapter.a.b();
                 return;

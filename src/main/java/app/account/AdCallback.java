@@ -1,8 +1,8 @@
 package app.account;
 
 /**
- * type picks the fragment. Types 0 to 3 need an InterstitialLoadHandler owner; any other value
- * needs a MarketAdLoadHandler owner.
+ * type picks the fragment. Types 0 to 3 need an AdLoadCallback2 owner; any other value
+ * needs a MarketAdLoadCallback owner.
  */
 public final class AdCallback extends o1.l_2 {
     public final int type;
@@ -33,7 +33,7 @@ public final class AdCallback extends o1.l_2 {
     public final void a() {
         switch (this.type) {
             case 0: {
-                RoleFragment roleFragment = (RoleFragment) ((InterstitialLoadHandler) this.owner).fragment;
+                RoleFragment roleFragment = (RoleFragment) ((AdLoadCallback2) this.owner).fragment;
                 // The reference is cleared before the reload in every case, so the dismissed ad is
                 // never kept.
                 roleFragment.interstitialAd = null;
@@ -41,31 +41,31 @@ public final class AdCallback extends o1.l_2 {
                 return;
             }
             case 1: {
-                LobbyFragment lobbyFragment = (LobbyFragment) ((InterstitialLoadHandler) this.owner).fragment;
+                LobbyFragment lobbyFragment = (LobbyFragment) ((AdLoadCallback2) this.owner).fragment;
                 lobbyFragment.interstitialAd = null;
                 Y3.f_2 requestBuilder = new Y3.f_2(12);
                 o1.g_2 adRequest = new o1.g_2(requestBuilder);
                 // The new handler gets the same type as this case, so later events for this
                 // fragment stay on this path.
-                B1.a_2.load(lobbyFragment.m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadHandler(1, lobbyFragment));
+                B1.a_2.load(lobbyFragment.m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(1, lobbyFragment));
                 return;
             }
             case 2: {
-                AdHostFragment hostFragment = (AdHostFragment) ((InterstitialLoadHandler) this.owner).fragment;
+                GameSetupFragment hostFragment = (GameSetupFragment) ((AdLoadCallback2) this.owner).fragment;
                 hostFragment.interstitialAd = null;
-                hostFragment.loadInterstitialAd();
+                hostFragment.loadAd();
                 return;
             }
             case 3: {
-                JoinLobbyFragment joinLobbyFragment = (JoinLobbyFragment) ((InterstitialLoadHandler) this.owner).fragment;
+                JoinLobbyFragment joinLobbyFragment = (JoinLobbyFragment) ((AdLoadCallback2) this.owner).fragment;
                 joinLobbyFragment.interstitialAd = null;
                 Y3.f_2 requestBuilder = new Y3.f_2(12);
                 o1.g_2 adRequest = new o1.g_2(requestBuilder);
-                B1.a_2.load(joinLobbyFragment.m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadHandler(3, joinLobbyFragment));
+                B1.a_2.load(joinLobbyFragment.m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
                 return;
             }
             default: {
-                MarketFragment marketFragment = ((MarketAdLoadHandler) this.owner).fragment;
+                MarketFragment marketFragment = ((MarketAdLoadCallback) this.owner).fragment;
                 marketFragment.interstitialAd = null;
                 marketFragment.loadInterstitialAd();
                 return;

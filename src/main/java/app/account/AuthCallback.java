@@ -17,16 +17,16 @@ public final class AuthCallback implements OnSuccessListener, OnFailureListener 
 
     @Override
     public final void onFailure(Exception exception) {
-        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951666), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.m(), this.owner.getString(2131951666), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951665), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.m(), this.owner.getString(2131951665), Toast.LENGTH_SHORT).show();
 
         // Items are cleared before the refresh, so the adapter redraws an empty list.
         this.owner.nameInput.setText("");
         this.owner.items.clear();
-        this.owner.adapter.helper.refresh();
+        this.owner.adapter.a.b();
     }
 }

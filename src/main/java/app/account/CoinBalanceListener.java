@@ -20,15 +20,15 @@ public final class CoinBalanceListener implements U3.j_2 {
                 roleFragment.getClass();
                 if (error == null) {
                     if (snapshot == null || !snapshot.a()) {
-                        roleFragment.coinText.setText("No data");
+                        roleFragment.scoreTextView.setText("No data");
                         return;
                     }
                     Long coins = snapshot.e("coinAmount");
-                    roleFragment.coinAmount = coins;
+                    roleFragment.longValue = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);
                     }
-                    roleFragment.coinText.setText(valueOf);
+                    roleFragment.scoreTextView.setText(valueOf);
                     return;
                 }
                 return;
@@ -38,15 +38,15 @@ public final class CoinBalanceListener implements U3.j_2 {
                 gameSettingsFragment.getClass();
                 if (error == null) {
                     if (snapshot == null || !snapshot.a()) {
-                        gameSettingsFragment.coinText.setText("No data");
+                        gameSettingsFragment.titleView.setText("No data");
                         return;
                     }
                     Long coins = snapshot.e("coinAmount");
-                    gameSettingsFragment.coinAmount = coins;
+                    gameSettingsFragment.userInfo = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);
                     }
-                    gameSettingsFragment.coinText.setText(valueOf);
+                    gameSettingsFragment.titleView.setText(valueOf);
                     return;
                 }
                 return;
@@ -56,15 +56,15 @@ public final class CoinBalanceListener implements U3.j_2 {
                 lobbyFragment.getClass();
                 if (error == null) {
                     if (snapshot == null || !snapshot.a()) {
-                        lobbyFragment.coinText.setText("No data");
+                        lobbyFragment.countText.setText("No data");
                         return;
                     }
                     Long coins = snapshot.e("coinAmount");
-                    lobbyFragment.coinAmount = coins;
+                    lobbyFragment.lastTimestamp = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);
                     }
-                    lobbyFragment.coinText.setText(valueOf);
+                    lobbyFragment.countText.setText(valueOf);
                     return;
                 }
                 return;
@@ -74,15 +74,15 @@ public final class CoinBalanceListener implements U3.j_2 {
                 gameSetupFragment.getClass();
                 if (error == null) {
                     if (snapshot == null || !snapshot.a()) {
-                        gameSetupFragment.coinText.setText("No data");
+                        gameSetupFragment.titleText.setText("No data");
                         return;
                     }
                     Long coins = snapshot.e("coinAmount");
-                    gameSetupFragment.coinAmount = coins;
+                    gameSetupFragment.timestamp = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);
                     }
-                    gameSetupFragment.coinText.setText(valueOf);
+                    gameSetupFragment.titleText.setText(valueOf);
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class CounterClickListener implements View.OnClickListener {
                 roleFragment2.playerList.clear();
                 roleFragment2.gridLayout.removeAllViews();
                 roleFragment2.checkedStates = new boolean[roleFragment2.minPlayers];
-                roleFragment2.startGameBtn.setVisibility(0);
+                roleFragment2.cardView.setVisibility(0);
                 roleFragment2.linearLayout.setVisibility(0);
                 roleFragment2.imageViewSecond.setVisibility(4);
                 roleFragment2.imageViewFirst.setVisibility(0);

@@ -28,7 +28,7 @@ public final class DataLoadListener implements OnSuccessListener {
                 while (true) {
                     U3.y_2 querySnapshotIterator = (U3.y_2) it;
                     boolean hasNext = ((Iterator) querySnapshotIterator.b).hasNext();
-                    modNames = gameSettingsFragment.modNames;
+                    modNames = gameSettingsFragment.modWords;
                     if (!hasNext) {
                         break;
                     }
@@ -38,7 +38,7 @@ public final class DataLoadListener implements OnSuccessListener {
                     }
                 }
                 ImageTextAdapter imageTextAdapter = new ImageTextAdapter(gameSettingsFragment.m(), modNames);
-                gameSettingsFragment.modSelector.setAdapter(imageTextAdapter);
+                gameSettingsFragment.modSpinner.setAdapter(imageTextAdapter);
                 ((CardView) gameSettingsFragment.J.findViewById(R.id.cardviewhostlobby)).setEnabled(true);
                 break;
             }

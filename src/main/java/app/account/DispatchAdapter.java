@@ -55,7 +55,7 @@ import w4.e1_2;
  * calling a method whose target type differs throws ClassCastException. type selects the behaviour
  * only in k, p and toString.
  */
-public final class DispatchAdapter implements OnSuccessListener, com.google.android.gms.common.api.internal.t_2, d.b_2, k.j_2, D0_2, F4.a_2, l.n_2, s0.c_2, u0.d0_2, zzfsc, e1_2, com.google.android.gms.common.api.internal.e_2, zzfwq, zzaqg, OnCompleteListener {
+public final class DispatchAdapter implements OnSuccessListener, com.google.android.gms.common.api.internal.t_2, app.result.ResultCallback, k.j_2, D0_2, F4.a_2, l.n_2, s0.c_2, u0.d0_2, zzfsc, e1_2, com.google.android.gms.common.api.internal.e_2, zzfwq, zzaqg, OnCompleteListener {
     public int type;
     public final Object target;
 
@@ -266,8 +266,8 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
     }
 
     @Override
-    public void f(Object obj) {
-        d.a_2 result = (d.a_2) obj;
+    public void onActivityResult(Object obj) {
+        app.result.ActivityOutcome result = (app.result.ActivityOutcome) obj;
         d0.I_2 fragmentManager = (d0.I_2) this.target;
         // pollLast removes the newest launch record, so each result consumes exactly one entry. An
         // empty deque yields null and only a warning.
@@ -285,8 +285,8 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        int resultCode = result.a;
-        fragment.x(launchedInfo.b, resultCode, result.b);
+        int resultCode = result.resultCode;
+        fragment.x(launchedInfo.b, resultCode, result.data);
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
                     HomeActivity homeActivity = (HomeActivity) callback.b;
                     d0.q_2 fragment;
                     if (menuItem.getItemId() == R.id.menu_join_lobby) {
-                        fragment = new LobbyEntryFragment();
+                        fragment = new JoinLobbyFragment();
                     } else if (menuItem.getItemId() == R.id.menu_language) {
                         fragment = new LanguageFragment();
                     } else if (menuItem.getItemId() == R.id.navigation_rules) {
@@ -403,7 +403,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
 
     @Override
     public void onSuccess(Object result) {
-        Toast.makeText(((ChangePasswordHandler) this.target).fragment.k(), "Şifreniz değiştirildi.", 0).show();
+        Toast.makeText(((PasswordChangeListener) this.target).fragment.k(), "Şifreniz değiştirildi.", 0).show();
     }
 
     @Override

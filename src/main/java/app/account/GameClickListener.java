@@ -205,7 +205,7 @@ public final class GameClickListener implements View.OnClickListener {
                         map.put("category", Integer.valueOf(gameSettingsFragment.wordModeIndex));
                         map.put("lobbyCode", gameSettingsFragment.userId);
                         map.put("isGameStarted", Boolean.FALSE);
-                        map.put("gameMode", gameSettingsFragment.gameMode);
+                        map.put("gameMode", gameSettingsFragment.nameModeIndex);
                         String modName = gameSettingsFragment.modSpinner.getSelectedItem().toString();
                         // Category 5 first looks up the user's mod whose ModName equals the
                         // spinner text, and the success listener receives the map. Other
@@ -232,7 +232,7 @@ public final class GameClickListener implements View.OnClickListener {
                     if (gameSetupFragment.interstitialAd != null) {
                         gameSetupFragment.interstitialAd.show(gameSetupFragment.k());
                     } else {
-                        gameSetupFragment.loadInterstitialAd();
+                        gameSetupFragment.loadAd();
                     }
                     int teamCount = gameSetupFragment.teamCount;
                     int roundCount = gameSetupFragment.roundCount;

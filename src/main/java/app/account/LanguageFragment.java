@@ -125,9 +125,9 @@ public class LanguageFragment extends BaseFragment {
             requireActivity().finish();
         } else {
             // Cards option1 to option5 get indices 0 to 4 in that order. The floating button uses
-            // ScreenClickListener with code 9.
+            // ClickDispatcher with code 9.
             binding.option1.setOnClickListener(new OptionClickListener(this, 0));
-            binding.fab.setOnClickListener(new ScreenClickListener(this, 9));
+            binding.fab.setOnClickListener(new ClickDispatcher(this, 9));
 
             binding.option2.setOnClickListener(new OptionClickListener(this, 1));
 

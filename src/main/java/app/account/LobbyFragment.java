@@ -96,7 +96,7 @@ public class LobbyFragment extends d0.q_2 {
         adapter = new ItemAdapter(1);
         // The adapter holds this same list object, so changes to items are what the adapter reads.
         adapter.items = items;
-        adapter.clickHandler = owner;
+        adapter.owner = owner;
         recyclerView.setLayoutManager(new LinearLayoutManager(m()));
         recyclerView.setAdapter(adapter);
 

@@ -55,7 +55,7 @@ public class LobbyFragment2 extends d0.q_2 {
     public final View A(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558463, container, false);
 
-        firestore.a("games").f(gameId).e().addOnSuccessListener(new LobbySuccessListener(this, 4));
+        firestore.a("games").f(gameId).e().addOnSuccessListener(new GameStateListener(this, 4));
 
         this.timerText = (TextView) view.findViewById(2131362414);
         this.ownerCard = (CardView) view.findViewById(2131361920);
@@ -122,7 +122,7 @@ public class LobbyFragment2 extends d0.q_2 {
     }
 
     @Override
-    public final void I() {
+    public final void H() {
         this.H = true;
         // Koleksiyonu silme işlemi
         if (isLobbyOwner) {
@@ -173,7 +173,7 @@ public class LobbyFragment2 extends d0.q_2 {
     public final void loadPlayers() {
         // Load players once using addOnSuccessListener
         firestore.a("games").f(gameId).c("users")
-                .b().addOnSuccessListener(new LobbySuccessListener(this, 3));
+                .b().addOnSuccessListener(new GameStateListener(this, 3));
     }
 
     public final String randomRole() {

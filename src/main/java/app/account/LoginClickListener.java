@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.callbacks.TaskCompleteListener;
+import app.signin.SwitchAdapter;
 
 import com.elvilio.spygameproject.LoginActivity;
 import com.elvilio.spygameproject.RegisterActivity;
@@ -102,9 +102,9 @@ public final class LoginClickListener implements View.OnClickListener {
                         com.google.android.gms.common.internal.L_2.e(emailText);
                         com.google.android.gms.common.internal.L_2.e(passwordText);
                         String authId = auth.i;
-                        // The sign-in result is handled by TaskCompleteListener type 27.
+                        // The sign-in result is handled by SwitchAdapter.onComplete (kind 27).
                         new J3.C_2(auth, emailText, false, null, passwordText, authId).C(auth, authId, auth.l)
-                                .addOnCompleteListener(new TaskCompleteListener(this, 27));
+                                .addOnCompleteListener(new SwitchAdapter(this, 27));
                         return;
                     }
                 }

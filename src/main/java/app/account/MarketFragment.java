@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -39,9 +40,9 @@ public class MarketFragment extends d0.q_2 {
     public X0.c_2 billingClient;
     public FloatingActionButton firstcoin;
     public CardView secondcoin;
-    public CardView card;
+    public CardView cardFirst;
 
-    public final HashMap<String, String> purchaseMap = new HashMap<>();
+    public final HashMap<String, SkuDetails> purchaseMap = new HashMap<>();
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
@@ -76,7 +77,7 @@ public class MarketFragment extends d0.q_2 {
         recyclerView = view.findViewById(R.id.list);
         firstcoin=view.findViewById(R.id.backbutton);
         secondcoin=view.findViewById(R.id.secondcardview);
-        card=view.findViewById(R.id.FreeCoinPurchase);
+        cardFirst=view.findViewById(R.id.FreeCoinPurchase);
 
 
 
@@ -86,18 +87,18 @@ public class MarketFragment extends d0.q_2 {
         // Set up button click listeners
         firstcoin.setOnClickListener(new ActionClickListener3(this, 1));
 
-        card.setOnClickListener(new ActionClickListener3(this,2));
+        cardFirst.setOnClickListener(new ActionClickListener3(this,2));
 
 
 
 
         // Set up RecyclerView
         m();
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(m(), 2);
         recyclerView.setLayoutManager(layoutManager);
         mods = new ArrayList<>();
         adapter = new ItemAdapter(0);
-        adapter.from = this;
+        adapter.owner = this;
         adapter.items = mods;
         recyclerView.setAdapter(adapter);
 
@@ -145,7 +146,7 @@ public class MarketFragment extends d0.q_2 {
         o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
 
         // Reklam yükleme
-        J1.c_2.load(m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this));
+        J1.c_2.load(m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new MarketAdLoadCallback(this));
     }
 
     public final void onPurchasesUpdated(X0.e_2 billingResult, List<Purchase> list) {

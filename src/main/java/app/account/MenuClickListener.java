@@ -45,7 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 onlineTransaction.e(false);
                 break;
             case 2:
-                d0.q_2 modFragment = new ModFragment();
+                d0.q_2 modFragment = new ModeSelectFragment();
                 d0.I_2 modManager = this.menuFragment.o();
                 d0.a_2 modTransaction = new d0.a_2(modManager);
                 modTransaction.h(2131362048, modFragment);

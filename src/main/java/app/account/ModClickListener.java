@@ -70,9 +70,6 @@ public final class ModClickListener implements View.OnClickListener {
 
                     U3.h userDocument = lobbyFragment2.firestore.a("users").f(str);
 
-                    // This read starts before the name and list checks, so it runs even when those
-                    // checks fail.
-                    userDocument.e().addOnCompleteListener(new CoinTransactionListener(lobbyFragment2, userDocument));
                     String trim2 = lobbyFragment2.nameInput.getText().toString().trim();
 
                     if (trim2.isEmpty()) {
@@ -85,6 +82,8 @@ public final class ModClickListener implements View.OnClickListener {
                         HashMap hashMap = new HashMap();
                         hashMap.put("ModName", trim2);
                         hashMap.put("ModWords", lobbyFragment2.items);
+                        // The 50 coins are charged only for a mod that passed the checks.
+                        userDocument.e().addOnCompleteListener(new CoinTransactionListener(lobbyFragment2, userDocument));
 
                         // Controls are disabled before the write starts; the same AuthCallback
                         // type is registered for both success and failure.

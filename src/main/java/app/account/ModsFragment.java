@@ -33,12 +33,12 @@ public class ModsFragment extends d0.q_2 {
         fab=view.findViewById(R.id.backbutton);
         recyclerView = view.findViewById(R.id.recyclerview);
         m();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(m(), 1, false));
 
         mods = new ArrayList<>();
         // Initialize adapter
         adapter = new ItemAdapter(2);
-        adapter.from = new ModsLoadListener(this);
+        adapter.owner = new ModsLoadListener(this);
         adapter.items = mods;
 
         recyclerView.setAdapter(adapter);

@@ -41,7 +41,7 @@ public final class RoleAssignmentListener implements OnSuccessListener
         }
         final List playerIds = this.playerIds;
         // With no players, totalSlots of 0 or less, or negative firstRoleSlots, no roles are
-        // written, but gameStarted still is.
+        // written, but isGameStarted still is.
         if (playerIds != null && !playerIds.isEmpty()) {
             final int totalSlots = this.totalSlots;
             if (totalSlots > 0) {
@@ -81,6 +81,6 @@ public final class RoleAssignmentListener implements OnSuccessListener
             }
         }
         // Runs on every path; step 1 then switches the screen to the started state.
-        game.firestore.a("games").f(game.gameId).g("gameStarted", Boolean.TRUE).addOnSuccessListener(new GameStateListener(game, 1));
+        game.firestore.a("games").f(game.gameId).g("isGameStarted", Boolean.TRUE).addOnSuccessListener(new GameStateListener(game, 1));
     }
 }

@@ -160,7 +160,7 @@ public class RoleFragment extends d0.q_2 {
     public final void H() {
         super.H();
         if (k() instanceof HomeActivity) {
-            ((HomeActivity) k()).setNavigationVisible(false);
+            ((HomeActivity) k()).setNavigationVisible(true);
         }
     }
 
@@ -168,7 +168,7 @@ public class RoleFragment extends d0.q_2 {
     public final void I() {
         super.I();
         if (k() instanceof HomeActivity) {
-            ((HomeActivity) k()).setNavigationVisible(true);
+            ((HomeActivity) k()).setNavigationVisible(false);
         }
     }
 

@@ -28,13 +28,13 @@ public class SignInFragment extends d0.q_2
         int n = 2131361896;
         // Required views are checked in order, and the first missing one aborts creation. The text
         // view is checked but not kept in the binding.
-        final FloatingActionButton floatingActionButton = (FloatingActionButton)g2.a_2.k(inflate, 2131361896);
+        final FloatingActionButton floatingActionButton = (FloatingActionButton)util.ViewFinder.findChildViewById(inflate, 2131361896);
         if (floatingActionButton != null) {
             n = 2131361983;
-            final AppCompatButton appCompatButton = (AppCompatButton)g2.a_2.k(inflate, 2131361983);
+            final AppCompatButton appCompatButton = (AppCompatButton)util.ViewFinder.findChildViewById(inflate, 2131361983);
             if (appCompatButton != null) {
                 n = 2131362421;
-                final TextView textView = (TextView)g2.a_2.k(inflate, 2131362421);
+                final TextView textView = (TextView)util.ViewFinder.findChildViewById(inflate, 2131362421);
                 if (textView != null) {
                     this.binding = new SignInBinding((FrameLayout)inflate, floatingActionButton, appCompatButton);
                     floatingActionButton.setOnClickListener(new DialogClickListener(this, 0));

@@ -1,6 +1,6 @@
 package com.elvilio.spygameproject;
 
-import animators.FlipAnimatorListener;
+import animation.FlipEndListener;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -26,20 +26,18 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.MobileAds;
 
-import g3.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Random;
 
-import n3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import r6.c_2;
-
-import helpers.AdDismissListener;
-import helpers.BaseActivity;
+import ui.RestartAdCallback;
+import ui.BaseActivity;
 import helpers.ClickListener;
 import helpers.DrawCardListener;
-import helpers.InitListener;
-import helpers.InterstitialLoadHandler;
+import ui.AdsInitListener;
+import ui.InterstitialLoadCallback;
 
 /**
  * Animal-word game screen. The coin balance is read from the "MyCoin" preferences on create and
@@ -58,7 +56,7 @@ public class AnimalMode extends BaseActivity {
     public int spyCount=3;
     public RelativeLayout coinLayout, containerLayout;
     public ImageButton helpButton;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Shared tap feedback that fades the tapped view from full to 70% opacity. One instance is
      * reused by every handler.
@@ -81,7 +79,7 @@ public class AnimalMode extends BaseActivity {
         // A set holding one animator plays like that animator alone; the listener is attached to
         // the set.
         halfAnimation.playSequentially(quarterAnimation);
-        halfAnimation.addListener(new FlipAnimatorListener(oyun_ekranı, 1, view));
+        halfAnimation.addListener(new FlipEndListener(oyun_ekranı, 1, view));
         halfAnimation.start();
     }
     @Override
@@ -117,11 +115,11 @@ public class AnimalMode extends BaseActivity {
         // post() queues the runnable on the UI thread, so it runs after onCreate returns rather
         // than inline.
         cardParent.post(new j_2(this, 14, cardParent));
-        c_2 requestOptions = new c_2(18);
-        // The load result goes to InterstitialLoadHandler. Until interstitialAd is assigned it
+        AdRequest.Builder requestOptions = new AdRequest.Builder();
+        // The load result goes to InterstitialLoadCallback. Until interstitialAd is assigned it
         // stays null, and restart() handles that case.
-        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new f_2(requestOptions), new InterstitialLoadHandler(this, 0));
-        MobileAds.a(this, new InitListener(0));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", requestOptions.build(), new InterstitialLoadCallback(this, 0));
+        MobileAds.a(this, new AdsInitListener(0));
         // Hides the status and navigation bars. With IMMERSIVE_STICKY a swipe shows them briefly,
         // then they hide again.
         final int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
@@ -242,11 +240,11 @@ public class AnimalMode extends BaseActivity {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("MyCoin", coins);
         editor.apply();
-        // With an interstitial present, control passes to its calls and AdDismissListener. The
+        // With an interstitial present, control passes to its calls and RestartAdCallback. The
         // direct relaunch happens only in the else branch.
         if (interstitialAd != null) {
-            interstitialAd.c(this);
-            interstitialAd.b(new AdDismissListener(this, 0));
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new RestartAdCallback(this, 0));
         }
         else {
             startActivity(new Intent(this, AnimalMode.class));

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.j_2;
 import androidx.core.content.ContextCompat;
 
-import helpers.BaseActivity;
+import ui.BaseActivity;
 
 /**
  * Menu of four custom word slots. Each slot has a name and a bought flag, and each value lives in

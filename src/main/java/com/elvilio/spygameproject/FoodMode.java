@@ -22,22 +22,20 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import adrequest.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Random;
 
-import interstitial.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import options.RequestOptions;
-
-import common.AdDismissCallback;
-import common.AdsInitListener;
-import common.BaseActivity;
+import ui.RestartAdCallback;
+import ui.AdsInitListener;
+import ui.BaseActivity;
 import common.FoodDealClickListener;
 import common.FoodModeClickListener;
-import common.InterstitialLoadHandler;
+import ui.InterstitialLoadCallback;
 
 /**
  * Activity for the food word list game mode. It reuses the activity_animal_mode layout, so every
@@ -54,7 +52,7 @@ public class FoodMode extends BaseActivity {
     public Button dealButton,optionButton6,optionButton8,optionButton9,optionButton10,optionButton11,optionButton12,optionButton13,optionButton14;
     public Button cardTopButton,optionButton19,optionButton31;
     public TextView coinText,playerCountText;
-    public InterstitialAdUnit interstitialAd;
+    public InterstitialAd interstitialAd;
     public int currentPlayers;
     public View cardView1, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, cardView8;
     public RelativeLayout balanceLayout;
@@ -68,7 +66,8 @@ public class FoodMode extends BaseActivity {
 
     /**
      * All four indices start at -1, which is never a valid array index, until something assigns
-     * them. The spy limit starts at 3 and the player count at 1.
+     * them. spyLimit holds the number of players (starts at 3), currentPlayers the number of
+     * spies (starts at 1).
      */
     public FoodMode() {
         this.spyLimit = 3;
@@ -109,7 +108,7 @@ public class FoodMode extends BaseActivity {
         this.coinText.setText("" + this.coinCount);
         this.wordList = getResources().getStringArray(R.array.StrWordsFood);
         AnimationUtils.loadAnimation(this, R.anim.flip_animation);
-        InterstitialAdUnit.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequestData(new RequestOptions(18)), new InterstitialLoadHandler(this, 1));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this, 1));
         MobileAds.a(this, new AdsInitListener(1));
         // immersive sticky full screen with hidden navigation bar
         getWindow().getDecorView().setSystemUiVisibility(5894);
@@ -197,8 +196,8 @@ public class FoodMode extends BaseActivity {
         flipAnimator.setDuration(400);
         flipAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        Drawable frontDrawable = DrawableLoader.getDrawable(view.getContext(), R.drawable.unfoldedcard);
-        Drawable backDrawable = DrawableLoader.getDrawable(view.getContext(), R.drawable.opencard);
+        Drawable frontDrawable = ContextCompat.getDrawable(view.getContext(), R.drawable.unfoldedcard);
+        Drawable backDrawable = ContextCompat.getDrawable(view.getContext(), R.drawable.opencard);
 
         TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{frontDrawable, backDrawable});
         view.setBackground(transitionDrawable);
@@ -267,7 +266,7 @@ public class FoodMode extends BaseActivity {
             this.interstitialAd.show(this);
             // The dismiss callback is attached after show is called. The early return means no
             // restart happens here when an ad is shown.
-            this.interstitialAd.setContentCallback(new AdDismissCallback(this, 1));
+            this.interstitialAd.setFullScreenContentCallback(new RestartAdCallback(this, 1));
             return;
         }
 

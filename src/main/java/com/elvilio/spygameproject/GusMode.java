@@ -24,22 +24,20 @@ import androidx.appcompat.widget.j_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import adrequest.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Random;
 
-import interstitial.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import options.RequestOptions;
-
-import common.AdDismissCallback;
-import common.AdsInitListener;
-import common.BaseActivity;
+import ui.RestartAdCallback;
+import ui.AdsInitListener;
+import ui.BaseActivity;
 import common.GusDealClickListener;
 import common.GusModeClickListener;
-import common.InterstitialLoadHandler;
+import ui.InterstitialLoadCallback;
 
 /**
  * Activity for the game mode that draws from the StrWordsRandom list. It shares the
@@ -56,7 +54,7 @@ public class GusMode extends BaseActivity {
     public Button dealButton,optionButton6,optionButton8,optionButton9,optionButton10,optionButton11,optionButton12,optionButton13,optionButton14;
     public Button cardTopButton,optionButton19,optionButton31;
     public TextView coinText,playerCountText;
-    public InterstitialAdUnit interstitialAd;
+    public InterstitialAd interstitialAd;
     public int currentPlayers;
     public View cardView1, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, cardView8;
     public RelativeLayout balanceLayout;
@@ -70,7 +68,8 @@ public class GusMode extends BaseActivity {
 
     /**
      * All four indices start at -1, which is never a valid array index, until something assigns
-     * them. The spy limit starts at 3 and the player count at 1.
+     * them. spyLimit holds the number of players (starts at 3), currentPlayers the number of
+     * spies (starts at 1).
      */
     public GusMode() {
         this.spyLimit = 3;
@@ -92,8 +91,8 @@ public class GusMode extends BaseActivity {
         flipAnimator.setDuration(400);
         flipAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        Drawable frontDrawable = DrawableLoader.getDrawable(view.getContext(), R.drawable.unfoldedcard);
-        Drawable backDrawable = DrawableLoader.getDrawable(view.getContext(), R.drawable.opencard);
+        Drawable frontDrawable = ContextCompat.getDrawable(view.getContext(), R.drawable.unfoldedcard);
+        Drawable backDrawable = ContextCompat.getDrawable(view.getContext(), R.drawable.opencard);
 
         TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{frontDrawable, backDrawable});
         view.setBackground(transitionDrawable);
@@ -156,7 +155,7 @@ public class GusMode extends BaseActivity {
         // post only runs it after onCreate returns.
         view.post(new j_2(this, 17, view));
         AnimationUtils.loadAnimation(this, R.anim.flip_animation);
-        InterstitialAdUnit.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequestData(new RequestOptions(18)), new InterstitialLoadHandler(this, 2));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this, 2));
         MobileAds.a(this, new AdsInitListener(2));
         // immersive sticky full screen with hidden navigation bar
         getWindow().getDecorView().setSystemUiVisibility(5894);
@@ -268,7 +267,7 @@ public class GusMode extends BaseActivity {
             this.interstitialAd.show(this);
             // The dismiss callback is attached after show is called. The early return means no
             // restart happens here when an ad is shown.
-            this.interstitialAd.setContentCallback(new AdDismissCallback(this, 2));
+            this.interstitialAd.setFullScreenContentCallback(new RestartAdCallback(this, 2));
             return;
         }
         // Restarting launches a fresh instance and finishes this one, so all fields return to

@@ -1,6 +1,6 @@
 package com.elvilio.spygameproject;
 
-import anim.CardFlipListener;
+import animation.FlipEndListener;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -23,20 +23,18 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Random;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import options.RequestOptions;
-
-import game.AdContentCallback;
-import game.AdLoadCallback;
-import game.AdsInitListener;
-import game.BaseActivity;
+import ui.RestartAdCallback;
+import ui.InterstitialLoadCallback;
+import ui.AdsInitListener;
+import ui.BaseActivity;
 import game.DealCardsListener;
 import game.GusModeAClickListener;
 
@@ -103,7 +101,7 @@ public class GusModeA extends BaseActivity {
     public int currentRound = 1;
 
     // Normal reklam
-    public FullScreenAd adManager;
+    public InterstitialAd adManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -130,10 +128,10 @@ public class GusModeA extends BaseActivity {
         coinCount = sharedPreferences.getInt("MyCoin", 5);
         coinText.setText(coinCount + "");
         AnimationUtils.loadAnimation(this, R.anim.flip_animation);
-        RequestOptions requestOptions = new RequestOptions(18);
+        AdRequest.Builder requestOptions = new AdRequest.Builder();
         // The full-screen ad is requested up front so restart() can show it. Until one is stored
         // in adManager, restart() goes straight to a new game.
-        FullScreenAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(requestOptions), new AdLoadCallback(this, 3));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", requestOptions.build(), new InterstitialLoadCallback(this, 3));
         MobileAds.a(this, new AdsInitListener(3));
 
         View decorView = getWindow().getDecorView();
@@ -214,7 +212,7 @@ public class GusModeA extends BaseActivity {
         oa2.setInterpolator(new AccelerateDecelerateInterpolator());
         AnimatorSet flipAnimatorSet = new AnimatorSet();
         flipAnimatorSet.playSequentially(oa2);
-        flipAnimatorSet.addListener(new CardFlipListener(activity, 4, view));
+        flipAnimatorSet.addListener(new FlipEndListener(activity, 4, view));
         flipAnimatorSet.start();
     }
     /**
@@ -228,8 +226,8 @@ public class GusModeA extends BaseActivity {
         oa1.setInterpolator(new AccelerateDecelerateInterpolator());
         Drawable[] drawables = new Drawable[2];
         Context context = view.getContext();
-        Drawable unfoldedCard = DrawableLoader.getDrawable(context, R.drawable.unfoldedcard);
-        Drawable openCard = DrawableLoader.getDrawable(view.getContext(), R.drawable.opencard);
+        Drawable unfoldedCard = ContextCompat.getDrawable(context, R.drawable.unfoldedcard);
+        Drawable openCard = ContextCompat.getDrawable(view.getContext(), R.drawable.opencard);
         drawables[0] = unfoldedCard;
         drawables[1] = openCard;
         TransitionDrawable transitionDrawable = new TransitionDrawable(drawables);
@@ -281,7 +279,7 @@ public class GusModeA extends BaseActivity {
         // restart the screen. If none is loaded, a new instance replaces this one at once.
         if (adManager != null) {
             adManager.show(this);
-            adManager.setCallback(new AdContentCallback(this, 3));
+            adManager.setFullScreenContentCallback(new RestartAdCallback(this, 3));
         } else {
             startActivity(new Intent(this, GusModeA.class));
             finish();

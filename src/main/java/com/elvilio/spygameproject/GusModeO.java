@@ -1,6 +1,6 @@
 package com.elvilio.spygameproject;
 
-import anim.CardFlipListener;
+import animation.FlipEndListener;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -23,20 +23,18 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Random;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import options.RequestOptions;
-
-import game.AdContentCallback;
-import game.AdLoadCallback;
-import game.AdsInitListener;
-import game.BaseActivity;
+import ui.RestartAdCallback;
+import ui.InterstitialLoadCallback;
+import ui.AdsInitListener;
+import ui.BaseActivity;
 import game.DealCardsListener;
 import game.GusModeOClickListener;
 
@@ -101,7 +99,7 @@ public class GusModeO extends BaseActivity {
      */
     public final AlphaAnimation fadeAnimation = new AlphaAnimation(1.0f,0.7f);
     public int currentRound = 1;
-    public FullScreenAd adManager;
+    public InterstitialAd adManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -130,10 +128,10 @@ public class GusModeO extends BaseActivity {
         coinCount = sharedPreferences.getInt("MyCoin", 5);
         coinText.setText(coinCount + "");
         AnimationUtils.loadAnimation(this, R.anim.flip_animation);
-        RequestOptions requestOptions = new RequestOptions(18);
+        AdRequest.Builder requestOptions = new AdRequest.Builder();
         // The full-screen ad is requested up front for restart(). While adManager is null,
         // restart() begins a new game without an ad.
-        FullScreenAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(requestOptions), new AdLoadCallback(this, 4));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", requestOptions.build(), new InterstitialLoadCallback(this, 4));
         MobileAds.a(this, new AdsInitListener(4));
         View decorView = getWindow().getDecorView();
         // Immersive sticky mode hides both system bars, and the layout flags keep the content size
@@ -208,7 +206,7 @@ public class GusModeO extends BaseActivity {
         oa2.setInterpolator(new AccelerateDecelerateInterpolator());
         AnimatorSet flipAnimatorSet = new AnimatorSet();
         flipAnimatorSet.playSequentially(oa2);
-        flipAnimatorSet.addListener(new CardFlipListener(activity, 5, view));
+        flipAnimatorSet.addListener(new FlipEndListener(activity, 5, view));
         flipAnimatorSet.start();
     }
     /**
@@ -222,8 +220,8 @@ public class GusModeO extends BaseActivity {
         oa1.setInterpolator(new AccelerateDecelerateInterpolator());
         Drawable[] drawables = new Drawable[2];
         Context context = view.getContext();
-        Drawable unfoldedCard = DrawableLoader.getDrawable(context, R.drawable.unfoldedcard);
-        Drawable openCard = DrawableLoader.getDrawable(view.getContext(), R.drawable.opencard);
+        Drawable unfoldedCard = ContextCompat.getDrawable(context, R.drawable.unfoldedcard);
+        Drawable openCard = ContextCompat.getDrawable(view.getContext(), R.drawable.opencard);
         drawables[0] = unfoldedCard;
         drawables[1] = openCard;
         TransitionDrawable transitionDrawable = new TransitionDrawable(drawables);
@@ -273,7 +271,7 @@ public class GusModeO extends BaseActivity {
         // Otherwise a fresh instance replaces this one.
         if (adManager != null) {
             adManager.show(this);
-            adManager.setCallback(new AdContentCallback(this, 4));
+            adManager.setFullScreenContentCallback(new RestartAdCallback(this, 4));
         } else {
             startActivity(new Intent(this, GusModeO.class));
             finish();

@@ -168,7 +168,7 @@ public class MenuActivity extends BaseActivity {
     }
 
     /**
-     * Same pattern, with tag 2 and RandomMode.
+     * Same pattern, with tag 2 and GusMode, which plays the random word list.
      */
     public void gotoRa(View view) {
         if (interstitialAd != null) {
@@ -179,13 +179,13 @@ public class MenuActivity extends BaseActivity {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("MyCoin", coinCount);
             editor.apply();
-            startActivity(new Intent(this, RandomMode.class));
+            startActivity(new Intent(this, GusMode.class));
         }
     }
 
     /**
-     * gotoGus, gotoGusA and gotoGusO all open GusMode with no extras. They differ only in the tag
-     * given to MenuAdCallback: 6, 7 and 0.
+     * gotoGus, gotoGusA and gotoGusO open GusMode, GusModeA and GusModeO with no extras, handing
+     * MenuAdCallback tags 6, 7 and 0.
      */
     public void gotoGus(View v) {
         if (interstitialAd != null) {
@@ -211,7 +211,7 @@ public class MenuActivity extends BaseActivity {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("MyCoin", coinCount);
             editor.apply();
-            startActivity(new Intent(this, GusMode.class));
+            startActivity(new Intent(this, GusModeA.class));
 
 
         }
@@ -228,7 +228,7 @@ public class MenuActivity extends BaseActivity {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("MyCoin", coinCount);
             editor.apply();
-            startActivity(new Intent(this, GusMode.class));
+            startActivity(new Intent(this, GusModeO.class));
 
 
         }

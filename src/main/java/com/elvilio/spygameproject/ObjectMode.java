@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.j_2;
 import androidx.core.content.ContextCompat;
 
-import animation.CardFlipListener;
+import animation.FlipEndListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -58,7 +58,8 @@ public class ObjectMode extends BaseActivity {
     public Button bottomButton;
     public Button parentButton;
     /**
-     * Starting values before the user changes them are 3 spies and 1 player.
+     * Starting values before the user changes them: spyCount holds the number of players (3),
+     * playerCount the number of spies (1).
      */
     public int spyCount = 3;
     public TextView spyCountText;
@@ -242,7 +243,7 @@ public class ObjectMode extends BaseActivity {
 
 
     /**
-     * Turns a card back from 180° to 0° in 400 ms. CardFlipListener gets the activity, tag 6 and
+     * Turns a card back from 180° to 0° in 400 ms. FlipEndListener gets the activity, tag 6 and
      * the view for the set's events.
      */
     public static void flipCard(ObjectMode MainActivity, final View visibleView) {
@@ -254,7 +255,7 @@ public class ObjectMode extends BaseActivity {
         AnimatorSet flipSet = new AnimatorSet();
         flipSet.playSequentially(flipOut);
 
-        flipSet.addListener(new CardFlipListener(MainActivity, 6, visibleView));
+        flipSet.addListener(new FlipEndListener(MainActivity, 6, visibleView));
 
         flipSet.start();
     }

@@ -1,0 +1,95 @@
+package app.account;
+
+import android.widget.Toast;
+
+import com.android.billingclient.api.Purchase;
+import com.elvilio.spygameproject.R;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Kind 0: the lobby's user document was read; the player's entry (name and id) is written under
+ * the game's users. Kind 1: the games with the typed code were found; the user joins the first one
+ * that is open (its users, its player count) and the lobby opens as player. Kind 3: a verified
+ * purchase adds the product's coins to the user's document.
+ */
+public final class UserLoadListener implements OnSuccessListener {
+    public final Object host;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public UserLoadListener(Object host, Object first, Object second, int kind) {
+        this.host = host;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (kind) {
+            case 0: {
+                LobbyFragment2 game = (LobbyFragment2) host;
+                HashMap player = (HashMap) first;
+                String userId = (String) second;
+                player.put("userId", userId);
+                player.put("userName", ((U3.i) obj).f(String.class, "userName"));
+                game.firestore.a("games").f(game.gameId).c("users").f(userId).h(player)
+                        .addOnSuccessListener(new GameStateListener(game, 0));
+                return;
+            }
+            case 1: {
+                JoinLobbyFragment join = (JoinLobbyFragment) host;
+                FirebaseFirestore firestore = (FirebaseFirestore) first;
+                String userId = (String) second;
+                ArrayList<U3.i> games = ((U3.z_2) obj).a();
+                if (games.isEmpty()) {
+                    Toast.makeText(join.m(), R.string.lobby_not_found, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                U3.i game = games.get(0);
+                Long players = game.e("currentPlayerCount");
+                Long places = game.e("playerCount");
+                long joined = players == null ? 0 : players;
+                // A started game or a full lobby takes nobody in.
+                if (Boolean.TRUE.equals(game.f(Boolean.class, "isGameStarted")) || (places != null && joined >= places)) {
+                    Toast.makeText(join.m(), R.string.lobby_closed, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String gameId = game.b.a.f();
+                U3.h gameRef = firestore.a("games").f(gameId);
+                HashMap player = new HashMap();
+                player.put("userId", userId);
+                gameRef.c("users").f(userId).h(player);
+                gameRef.g("currentPlayerCount", joined + 1, new Object[0]);
+                LobbyFragment2 lobby = LobbyFragment2.newInstance(gameId, userId, game.f(String.class, "lobbyCode"), false);
+                d0.a_2 transaction = new d0.a_2(join.o());
+                transaction.h(R.id.frameLayout, lobby);
+                transaction.e(false);
+                return;
+            }
+            default: {
+                Purchase purchase = (Purchase) first;
+                U3.h userRef = (U3.h) second;
+                U3.i user = (U3.i) obj;
+                if (!user.a()) {
+                    return;
+                }
+                long coins;
+                switch (purchase.c.optString("productId")) {
+                    case "product1": coins = 50; break;
+                    case "product2": coins = 100; break;
+                    case "product3": coins = 300; break;
+                    case "product4": coins = 500; break;
+                    default: return;
+                }
+                Long balance = user.e("coinAmount");
+                userRef.g("coinAmount", (balance == null ? 0 : balance) + coins, new Object[0]);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lobby;
+
+import app.account.LobbyFragment2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.Map;
+
+/**
+ * Reads the started game's document (kind 2) and shows the user's role from its "roles" map on the
+ * lobby screen.
+ */
+public class LobbySnapshotListener implements OnSuccessListener {
+    public final int kind;
+    public final LobbyFragment2 game;
+    public final String userId;
+
+    public LobbySnapshotListener(int kind, LobbyFragment2 game, String userId) {
+        this.kind = kind;
+        this.game = game;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        U3.i snapshot = (U3.i) obj;
+        if (!snapshot.a() || game.J == null) {
+            return;
+        }
+        Map roles = snapshot.f(Map.class, "roles");
+        Object role = roles == null ? null : roles.get(userId);
+        if (role != null) {
+            game.lobbyCodeText.setText(" " + role);
+            game.timerText.setText(role.toString());
+        }
+    }
+}

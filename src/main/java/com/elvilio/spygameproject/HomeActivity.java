@@ -1,0 +1,143 @@
+package com.elvilio.spygameproject;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import app.account.LanguageFragment;
+import app.account.MainMenuFragment;
+import app.account.MarketFragment;
+import app.account.RulesFragment;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import language.LanguageAdapter;
+
+/**
+ * Home screen of the signed-in user: the fragments in fragment_container (main menu at start) and
+ * the bottom navigation (join lobby, settings, rules, market), whose item clicks reach
+ * DispatchAdapter type 10 through the n4.c_2 that holds this activity.
+ */
+public class HomeActivity extends d0.t_2 {
+    public static final int STATE_MENU = 0;
+    public static final int STATE_SCREEN = 1;
+    public static final int STATE_GAME = 2;
+    /** What the home screen shows now: the main menu, another screen, or a running game. */
+    public static int state = STATE_MENU;
+
+    public BottomNavigationView bottomNav;
+    public BottomAppBar bottomBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        LanguageAdapter.applySaved(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        fragmentContainer = findViewById(R.id.fragment_container);
+        bottomNav = findViewById(R.id.bottomNavigationView);
+        bottomBar = findViewById(R.id.bottomAppBar);
+        // The layout normally names the menu (app:menu); without it the same menu is loaded here.
+        if (bottomNav.findItem(R.id.menu_join_lobby) == null) {
+            bottomNav.inflateMenu(R.menu.bottom_nav_menu);
+        }
+        bottomNav.setOnItemSelectedListener(new n4.c_2(this, 10));
+        state = STATE_MENU;
+        openFragment(new MainMenuFragment(), false);
+    }
+
+    /** Shows a bottom-navigation screen in place of the current one. */
+    public void showFragment(d0.q_2 fragment) {
+        state = fragment instanceof MainMenuFragment ? STATE_MENU : STATE_SCREEN;
+        setNavigationVisible(true);
+        openFragment(fragment, false);
+    }
+
+    /** Opens a screen that Back leaves again (the market from its button). */
+    public void openFragment(d0.q_2 fragment) {
+        if (fragment instanceof MarketFragment) {
+            bottomNav.setSelectedItemId(R.id.tabItemMarket);
+        } else if (fragment instanceof RulesFragment) {
+            bottomNav.setSelectedItemId(R.id.navigation_rules);
+        } else if (fragment instanceof LanguageFragment) {
+            bottomNav.setSelectedItemId(R.id.menu_language);
+        }
+        state = STATE_SCREEN;
+        openFragment(fragment, true);
+    }
+
+    private void openFragment(d0.q_2 fragment, boolean addToBackStack) {
+        d0.a_2 transaction = new d0.a_2(u());
+        transaction.h(R.id.fragment_container, fragment);
+        if (addToBackStack) {
+            transaction.c();
+        }
+        transaction.e(false);
+    }
+
+    /** Before a screen's back button replaces it: navigation shown and usable again. */
+    public void prepareForNavigation() {
+        restoreNavigation();
+    }
+
+    /** A screen is left for the previous one (mode select to main menu, game setup to mods). */
+    public void onExitScreen() {
+        restoreNavigation();
+    }
+
+    /** A game or market screen goes back to the main menu: the game is over. */
+    public void onReturnToMainMenu() {
+        setGameActive(false);
+        restoreNavigation();
+    }
+
+    private void restoreNavigation() {
+        state = STATE_MENU;
+        setControlsEnabled(true);
+        setNavigationVisible(true);
+        // The screen being left may hide the navigation again while it is removed (RoleFragment's
+        // pause does), so it is shown once more after the switch unless a game started meanwhile.
+        getWindow().getDecorView().post(() -> {
+            if (state != STATE_GAME) {
+                setNavigationVisible(true);
+            }
+        });
+    }
+
+    /** Shows or hides the bottom navigation and bottom bar. */
+    public void setNavigationVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        if (bottomNav != null) {
+            bottomNav.setVisibility(visibility);
+        }
+        if (bottomBar != null) {
+            bottomBar.setVisibility(visibility);
+        }
+    }
+
+    /** While a game runs the navigation is hidden, so a tab cannot leave the game by accident. */
+    public void setGameActive(boolean active) {
+        if (active) {
+            state = STATE_GAME;
+        } else if (state == STATE_GAME) {
+            state = STATE_SCREEN;
+        }
+        setNavigationVisible(!active);
+    }
+
+    /** Enables or disables the navigation tabs (e.g. while a save is running). */
+    public void setControlsEnabled(boolean enabled) {
+        if (bottomNav != null) {
+            bottomNav.setEnabled(enabled);
+            for (int id : new int[] {R.id.menu_join_lobby, R.id.menu_language, R.id.navigation_rules, R.id.tabItemMarket}) {
+                MenuItem item = bottomNav.findItem(id);
+                if (item != null) {
+                    item.setEnabled(enabled);
+                }
+            }
+        }
+        if (bottomBar != null) {
+            bottomBar.setEnabled(enabled);
+        }
+    }
+}

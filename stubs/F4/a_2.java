@@ -1,0 +1,6 @@
+// Stand-in for a shrunk javax.inject Provider (F4.a).
+package F4;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firestore's ListenOptions (shrunk name W3.i); the in-memory store reads none of them.
+package W3;
+
+public final class i {
+    public int a;
+    public boolean b;
+    public boolean c;
+    public boolean d;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a shrunk ads/common helper (shrunk name Y3.f): kind 12 is the ads library's
+// AdRequest.Builder; w() is a library-internal notification that no job reaches.
+package Y3;
+
+public final class f_2 {
+    public final int a;
+
+    public f_2(int kind) {
+        this.a = kind;
+    }
+
+    public final void w() {
+    }
+}

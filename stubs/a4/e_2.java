@@ -1,0 +1,12 @@
+// Stand-in for Firestore's DeleteMutation (shrunk name a4.e_2): a the key, b the precondition.
+package a4;
+
+public final class e_2 {
+    public final Z3.h a;
+    public final m_2 b;
+
+    public e_2(Z3.h key, m_2 precondition) {
+        this.a = key;
+        this.b = precondition;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk androidx.lifecycle ViewModelStore (V); DispatchAdapter only passes it on.
+package androidx.lifecycle;
+
+public class V_2 {
+}

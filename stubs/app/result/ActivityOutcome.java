@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity's ActivityResult (also reached under the shrunk name d.a).
+package app.result;
+
+import android.content.Intent;
+
+public class ActivityOutcome {
+    public int resultCode;
+    public Intent data;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity's ActivityResultCallback (also reached under the shrunk name d.b):
+// the method DispatchAdapter and SwitchAdapter override.
+package app.result;
+
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}

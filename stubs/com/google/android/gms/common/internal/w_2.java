@@ -1,0 +1,5 @@
+// Stand-in for the shrunk play-services TelemetryData (common.internal.w); only passed on.
+package com.google.android.gms.common.internal;
+
+public final class w_2 {
+}

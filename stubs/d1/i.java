@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library's work item (d1.i); only passed along, never built here.
+package d1;
+
+public class i {
+}

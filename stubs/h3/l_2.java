@@ -1,0 +1,74 @@
+// Stand-in for material NavigationBarView (shrunk name h3.l_2): e is the item-selected listener; the
+// menu comes from the layout's app:menu resource or from add().
+package h3;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.util.AttributeSet;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class l_2 extends FrameLayout {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    public j_2 e;
+    public final f_2 menuView;
+
+    public l_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        menuView = new f_2(context);
+        addView(menuView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        menuView.J.callback = new app.account.DispatchAdapter(this, 10);
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("menu".equals(attrs.getAttributeName(i))) {
+                    inflateMenu(attrs.getAttributeResourceValue(i, 0));
+                }
+            }
+        }
+    }
+
+    public void inflateMenu(int menuRes) {
+        if (menuRes == 0) {
+            return;
+        }
+        try (XmlResourceParser parser = getResources().getXml(menuRes)) {
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG && "item".equals(parser.getName())) {
+                    int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
+                    int titleRes = parser.getAttributeResourceValue(ANDROID, "title", 0);
+                    CharSequence title = titleRes != 0 ? getResources().getText(titleRes) : parser.getAttributeValue(ANDROID, "title");
+                    int iconRes = parser.getAttributeResourceValue(ANDROID, "icon", 0);
+                    menuView.add(id, title, iconRes != 0 ? getContext().getDrawable(iconRes) : null);
+                }
+            }
+        } catch (Exception ex) {
+            throw new IllegalArgumentException("Bad menu resource " + menuRes, ex);
+        }
+    }
+
+    public k.l_2 getMenu() {
+        return menuView.J;
+    }
+
+    public MenuItem findItem(int id) {
+        for (i_2 item : menuView.items) {
+            if (item.id == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    public void setOnItemSelectedListener(j_2 listener) {
+        e = listener;
+    }
+
+    public void setSelectedItemId(int id) {
+        MenuItem item = findItem(id);
+        if (item != null) {
+            item.setChecked(true);
+        }
+    }
+}

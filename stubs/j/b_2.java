@@ -1,0 +1,6 @@
+// Stand-in for a shrunk appcompat ActionMode (j.b); only finish(), which the close button calls.
+package j;
+
+public abstract class b_2 {
+    public abstract void a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk appcompat CascadingMenuPopup.CascadingMenuInfo (k.e); only its menu b.
+package k;
+
+public final class e_2 {
+    public l_2 b;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the shrunk appcompat MenuItemImpl (k.n); the menu item type the code passes around.
+package k;
+
+import android.view.MenuItem;
+
+public abstract class n_2 implements MenuItem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk appcompat ListPopupWindow (l.C0); only its drop-down list c.
+package l;
+
+public class C0 {
+    public q0_2 c;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the shrunk appcompat DropDownListView (l.q0); only setListSelectionHidden.
+package l;
+
+public final class q0_2 {
+    public boolean listSelectionHidden;
+
+    public void setListSelectionHidden(boolean hideListSelection) {
+        this.listSelectionHidden = hideListSelection;
+    }
+}

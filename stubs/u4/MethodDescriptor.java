@@ -1,0 +1,7 @@
+// Stand-in for gRPC's MethodDescriptor (its shrunk name is not in the code); only the full method
+// name b, which DispatchAdapter reads from an OkHttp client stream.
+package u4;
+
+public final class MethodDescriptor {
+    public String b;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk gRPC CallOptions (u4.b); only passed through.
+package u4;
+
+public final class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk gRPC Metadata (u4.d0); only passed through.
+package u4;
+
+public final class d0_2 {
+}

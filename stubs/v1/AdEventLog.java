@@ -1,0 +1,8 @@
+// Stand-in for the ads event-timing log v1.f_2 holds (its shrunk name is not in the code).
+package v1;
+
+public abstract class AdEventLog {
+    public abstract void zzd(int event, long durationMillis);
+
+    public abstract void zze(int event, long durationMillis, String message);
+}
