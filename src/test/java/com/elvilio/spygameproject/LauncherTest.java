@@ -2,6 +2,8 @@ package com.elvilio.spygameproject;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +13,7 @@ public class LauncherTest {
 
     @Test
     public void launcherOpensLogInWhenNobodyIsSignedIn() throws Exception {
+        FirebaseAuth.getInstance().c();
         assertEquals(LoginActivity.class, StartApp.launch().getClass());
     }
 }
