@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
@@ -26,16 +28,20 @@ import app.account.MarketFragment;
 public class c_2 {
     public final J2.D_2 pendingPurchases;
     public final Context context;
-    public final MarketFragment listener;
+    public final PurchasesUpdatedListener listener;
     // 0 not connected, 2 connected, 3 closed.
     public int state;
     private final Set<String> ownedTokens = new HashSet<>();
 
     public c_2(J2.D_2 pendingPurchases, Context context) {
-        this(pendingPurchases, context, null);
+        this(pendingPurchases, context, (PurchasesUpdatedListener) null);
     }
 
     public c_2(J2.D_2 pendingPurchases, Context context, MarketFragment listener) {
+        this(pendingPurchases, context, listener == null ? null : listener::onPurchasesUpdated);
+    }
+
+    public c_2(J2.D_2 pendingPurchases, Context context, PurchasesUpdatedListener listener) {
         this.pendingPurchases = pendingPurchases;
         this.context = context;
         this.listener = listener;
@@ -43,6 +49,10 @@ public class c_2 {
 
     // startConnection
     public final void g(DispatchAdapter stateListener) {
+        g((BillingClientStateListener) stateListener::onBillingSetupFinished);
+    }
+
+    public final void g(BillingClientStateListener stateListener) {
         if (state != 3) {
             state = 2;
         }

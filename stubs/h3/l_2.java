@@ -64,11 +64,4 @@ public class l_2 extends FrameLayout {
     public void setOnItemSelectedListener(j_2 listener) {
         e = listener;
     }
-
-    public void setSelectedItemId(int id) {
-        MenuItem item = findItem(id);
-        if (item != null) {
-            item.setChecked(true);
-        }
-    }
 }

@@ -2,11 +2,13 @@ package app.account;
 
 import android.widget.Toast;
 
+import com.elvilio.spygameproject.HomeActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Reports a task's outcome for LobbyFragment with a short toast. Success also resets the form.
+ * Either way the navigation the save disabled is enabled again.
  */
 public final class AuthCallback implements OnSuccessListener, OnFailureListener {
     public final LobbyFragment owner;
@@ -17,16 +19,24 @@ public final class AuthCallback implements OnSuccessListener, OnFailureListener 
 
     @Override
     public final void onFailure(Exception exception) {
+        enableControls();
         Toast.makeText(this.owner.m(), this.owner.getString(2131951666), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onSuccess(Object obj) {
+        enableControls();
         Toast.makeText(this.owner.m(), this.owner.getString(2131951665), Toast.LENGTH_SHORT).show();
 
         // Items are cleared before the refresh, so the adapter redraws an empty list.
         this.owner.nameInput.setText("");
         this.owner.items.clear();
         this.owner.adapter.a.b();
+    }
+
+    private void enableControls() {
+        if (this.owner.k() instanceof HomeActivity) {
+            ((HomeActivity) this.owner.k()).setControlsEnabled(true);
+        }
     }
 }

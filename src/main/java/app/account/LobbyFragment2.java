@@ -36,6 +36,8 @@ public class LobbyFragment2 extends d0.q_2 {
     public CardView ownerCard;
 
     public int pendingCount = 0;
+    /** The words of the user's mod when the game's category is 5 (read when the owner starts). */
+    public java.util.List modWords;
 
     /**
      * z reads these back under the same keys, so a key must be renamed in both places.
@@ -178,8 +180,8 @@ public class LobbyFragment2 extends d0.q_2 {
 
     public final String randomRole() {
         // The order of the resource arrays differs from the index order: 1 mafia, 2 drugdealer, 3
-        // gangster, 4 cannibal. Any other roleIndex gives "Default Role". nextInt throws if the
-        // chosen array is empty.
+        // gangster, 4 cannibal, 5 the mod's words. Any other roleIndex gives "Default Role".
+        // nextInt throws if the chosen array is empty.
         String[] mafiaRoles = p().getStringArray(2130903041);
         String[] gangsterRoles = p().getStringArray(2130903040);
         String[] drugdealerRoles = p().getStringArray(2130903042);
@@ -198,6 +200,9 @@ public class LobbyFragment2 extends d0.q_2 {
         } else if (roleIndex == 4) {
             int roleIndex = (new Random()).nextInt(cannibalRoles.length);
             return cannibalRoles[roleIndex];
+        } else if (roleIndex == 5 && modWords != null && !modWords.isEmpty()) {
+            // Category 5 is a mod of the user: a word from the words stored in the game.
+            return (String) modWords.get(new Random().nextInt(modWords.size()));
         }
         return "Default Role";  // Fallback if no valid index
     }

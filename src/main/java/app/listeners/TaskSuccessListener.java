@@ -8,12 +8,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Kind 1: the user's mod chosen for a new lobby was found; its words go into the game map, which
  * is then saved. Kind 3: the owner starts the game; the game document is read and the players are
  * loaded. Kind 4: the players are loaded; roles go to as many of them as the game has places, the
- * spies first.
+ * spies first (fewer than the players), a mod game's words taken along.
  */
 public final class TaskSuccessListener implements OnSuccessListener {
     public final int kind;
@@ -56,7 +57,9 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 Long spyCount = snapshot.e("spyCount");
                 int joined = players.a().size();
                 int total = playerCount == null ? joined : (int) Math.min(playerCount, joined);
-                int spies = spyCount == null ? 1 : (int) Math.min(spyCount, total);
+                // Fewer players than places: spies stay fewer than the players, as the settings ask.
+                int spies = spyCount == null ? 1 : (int) Math.min(spyCount, total - 1);
+                game.modWords = snapshot.f(List.class, "ModWords");
                 new RoleAssignmentListener(game, new ArrayList(), total, spies).onSuccess(players);
             }
         }

@@ -4,10 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.account.LanguageFragment;
 import app.account.MainMenuFragment;
 import app.account.MarketFragment;
-import app.account.RulesFragment;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -55,12 +53,9 @@ public class HomeActivity extends d0.t_2 {
 
     /** Opens a screen that Back leaves again (the market from its button). */
     public void openFragment(d0.q_2 fragment) {
+        // Only the tab is marked: selecting it would run the tab's listener and open a second copy.
         if (fragment instanceof MarketFragment) {
-            bottomNav.setSelectedItemId(R.id.tabItemMarket);
-        } else if (fragment instanceof RulesFragment) {
-            bottomNav.setSelectedItemId(R.id.navigation_rules);
-        } else if (fragment instanceof LanguageFragment) {
-            bottomNav.setSelectedItemId(R.id.menu_language);
+            bottomNav.findItem(R.id.tabItemMarket).setChecked(true);
         }
         state = STATE_SCREEN;
         openFragment(fragment, true);
@@ -95,13 +90,6 @@ public class HomeActivity extends d0.t_2 {
         state = STATE_MENU;
         setControlsEnabled(true);
         setNavigationVisible(true);
-        // The screen being left may hide the navigation again while it is removed (RoleFragment's
-        // pause does), so it is shown once more after the switch unless a game started meanwhile.
-        getWindow().getDecorView().post(() -> {
-            if (state != STATE_GAME) {
-                setNavigationVisible(true);
-            }
-        });
     }
 
     /** Shows or hides the bottom navigation and bottom bar. */

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import java.util.Random;
 
 import animation.FlipEndListener;
+import helpers.DealListener;
+import helpers.ScreenListener;
 import helpers.WordRound;
 import ui.BaseActivity;
 
@@ -22,8 +24,8 @@ public class SlotRound extends BaseActivity {
     public int players = 3, spies = 1, coins;
     public String[] words;
     public String spyText;
-    /** The word's index and the spy places of the last deal, as WordRound.deal returns them. */
-    public int[] dealt;
+    /** The last deal: the word's index and the spy places (-1 unused). */
+    public int word, spy1 = -1, spy2 = -1, spy3 = -1, spy4 = -1;
 
     public SlotRound(int slot) {
         this.slot = slot;
@@ -44,17 +46,11 @@ public class SlotRound extends BaseActivity {
         findViewById(R.id.button7).setVisibility(View.INVISIBLE);
         findViewById(R.id.button15).setVisibility(View.INVISIBLE);
         for (int tag = 0; tag < 4; tag++) {
-            int button = tag;
-            findViewById(WordRound.SETUP[tag]).setOnClickListener(v -> {
-                int[] counts = WordRound.count(this, button, players, spies);
-                players = counts[0];
-                spies = counts[1];
-            });
+            findViewById(WordRound.SETUP[tag]).setOnClickListener(new ScreenListener(this, tag));
         }
-        MediaPlayer sound = MediaPlayer.create(this, R.raw.sample);
         Random random = new Random();
-        findViewById(R.id.button4).setOnClickListener(v -> dealt = WordRound.deal(this, players, spies, words,
-                random, random, sound, card -> WordRound.turn(card, null),
+        findViewById(R.id.button4).setOnClickListener(new DealListener(this, random, random,
+                MediaPlayer.create(this, R.raw.sample), 7, card -> WordRound.turn(card, null),
                 card -> WordRound.turn(card, new FlipEndListener(this, 7, card))));
     }
 
