@@ -41,9 +41,9 @@ public final class h {
         if (fields == null) {
             return Tasks.forException(new q_2("NOT_FOUND: No document to update: " + path()));
         }
-        put(fields, field, value);
+        fields.put(field, value);
         for (int n = 0; n + 1 < moreFieldsAndValues.length; n += 2) {
-            put(fields, (String) moreFieldsAndValues[n], moreFieldsAndValues[n + 1]);
+            fields.put((String) moreFieldsAndValues[n], moreFieldsAndValues[n + 1]);
         }
         b.write(path(), fields);
         return Tasks.forResult(null);
@@ -62,19 +62,5 @@ public final class h {
 
     public g_2 a(j_2 listener) {
         return new g_2(b, path(), false, TaskExecutors.MAIN_THREAD, () -> listener.a(snapshot(), null));
-    }
-
-    private static void put(Map<String, Object> fields, String fieldPath, Object value) {
-        String[] parts = fieldPath.split("\\.");
-        Map<String, Object> target = fields;
-        for (int n = 0; n < parts.length - 1; n++) {
-            Object inner = target.get(parts[n]);
-            if (!(inner instanceof Map)) {
-                inner = new java.util.LinkedHashMap<String, Object>();
-                target.put(parts[n], inner);
-            }
-            target = (Map<String, Object>) inner;
-        }
-        target.put(parts[parts.length - 1], value);
     }
 }

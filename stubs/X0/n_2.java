@@ -3,8 +3,6 @@ package X0;
 
 import android.content.Context;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
-
 import app.account.MarketFragment;
 
 public final class n_2 extends c_2 {
@@ -13,10 +11,6 @@ public final class n_2 extends c_2 {
     }
 
     public n_2(J2.D_2 pendingPurchases, Context context, MarketFragment listener) {
-        super(pendingPurchases, context, listener);
-    }
-
-    public n_2(J2.D_2 pendingPurchases, Context context, PurchasesUpdatedListener listener) {
         super(pendingPurchases, context, listener);
     }
 }

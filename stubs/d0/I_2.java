@@ -42,10 +42,6 @@ public class I_2 {
         return true;
     }
 
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     /** The fragment now shown in the container with this id (the last added if no such view). */
     public q_2 findFragmentById(int containerId) {
         View view = host.findViewById(containerId);

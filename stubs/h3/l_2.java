@@ -48,10 +48,6 @@ public class l_2 extends FrameLayout {
         }
     }
 
-    public k.l_2 getMenu() {
-        return menuView.J;
-    }
-
     public MenuItem findItem(int id) {
         for (i_2 item : menuView.items) {
             if (item.id == id) {

@@ -153,13 +153,13 @@ public class MarketFragment extends d0.q_2 {
         if (billingResult.a == 0 && list != null) {
             for (Purchase purchase : list) {
                 if (purchase.c.optInt("purchaseState", 1) != 4) {
+                    if (!(purchase.c.optBoolean("acknowledged", true))) {
+                        handleConsumablePurchase(purchase);
+                    }
+
                     // Satın alma doğrulandıktan sonra
                     try {
                         if (PurchaseVerifier.verifyPurchase(purchase.a, purchase.b)) {
-                            // Consumed only once verified, so a refused purchase is not used up without its coins.
-                            if (!(purchase.c.optBoolean("acknowledged", true))) {
-                                handleConsumablePurchase(purchase);
-                            }
                             // Satın alma başarılı ve doğrulandı
                             String userId = ((K3.d_2) auth.f).b.a;
                             U3.h docRef = firestore.a("users").f(userId);

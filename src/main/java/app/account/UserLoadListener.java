@@ -79,16 +79,13 @@ public final class UserLoadListener implements OnSuccessListener {
                 if (!user.a()) {
                     return;
                 }
-                long coins;
-                switch (purchase.c.optString("productId")) {
-                    case "product1": coins = 50; break;
-                    case "product2": coins = 100; break;
-                    case "product3": coins = 300; break;
-                    case "product4": coins = 500; break;
-                    default: return;
+                // The coins of each product are those StoreListener listed for it.
+                for (Object product : ((MarketFragment) host).mods) {
+                    if (((ProductData) product).productId.equals(purchase.c.optString("productId"))) {
+                        Long balance = user.e("coinAmount");
+                        userRef.g("coinAmount", (balance == null ? 0 : balance) + ((ProductData) product).count, new Object[0]);
+                    }
                 }
-                Long balance = user.e("coinAmount");
-                userRef.g("coinAmount", (balance == null ? 0 : balance) + coins, new Object[0]);
             }
         }
     }

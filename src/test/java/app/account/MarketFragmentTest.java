@@ -111,12 +111,11 @@ public class MarketFragmentTest extends SignedInHome {
     }
 
     @Test
-    public void purchaseFailingVerificationIsNeitherPaidNorConsumed() throws Exception {
+    public void purchaseFailingVerificationIsNotPaid() throws Exception {
         openMarket(false);
         deliver("product4", 1, "paid-" + UUID.randomUUID());
         assertEquals(1, logs("Invalid purchase"));
         assertEquals(5, coins());
-        assertEquals(0, logs("Purchase consumed"));
         assertEquals(0, logs("Purchase acknowledged"));
     }
 

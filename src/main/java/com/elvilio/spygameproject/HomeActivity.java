@@ -18,11 +18,8 @@ import language.LanguageAdapter;
  * DispatchAdapter type 10 through the n4.c_2 that holds this activity.
  */
 public class HomeActivity extends d0.t_2 {
-    public static final int STATE_MENU = 0;
-    public static final int STATE_SCREEN = 1;
-    public static final int STATE_GAME = 2;
-    /** What the home screen shows now: the main menu, another screen, or a running game. */
-    public static int state = STATE_MENU;
+    /** Read by HomeStartListener only to load this class. */
+    public static int state;
 
     public BottomNavigationView bottomNav;
     public BottomAppBar bottomBar;
@@ -40,13 +37,11 @@ public class HomeActivity extends d0.t_2 {
             bottomNav.inflateMenu(R.menu.bottom_nav_menu);
         }
         bottomNav.setOnItemSelectedListener(new n4.c_2(this, 10));
-        state = STATE_MENU;
         openFragment(new MainMenuFragment(), false);
     }
 
     /** Shows a bottom-navigation screen in place of the current one. */
     public void showFragment(d0.q_2 fragment) {
-        state = fragment instanceof MainMenuFragment ? STATE_MENU : STATE_SCREEN;
         setNavigationVisible(true);
         openFragment(fragment, false);
     }
@@ -57,7 +52,6 @@ public class HomeActivity extends d0.t_2 {
         if (fragment instanceof MarketFragment) {
             bottomNav.findItem(R.id.tabItemMarket).setChecked(true);
         }
-        state = STATE_SCREEN;
         openFragment(fragment, true);
     }
 
@@ -87,7 +81,6 @@ public class HomeActivity extends d0.t_2 {
     }
 
     private void restoreNavigation() {
-        state = STATE_MENU;
         setControlsEnabled(true);
         setNavigationVisible(true);
     }
@@ -105,11 +98,6 @@ public class HomeActivity extends d0.t_2 {
 
     /** While a game runs the navigation is hidden, so a tab cannot leave the game by accident. */
     public void setGameActive(boolean active) {
-        if (active) {
-            state = STATE_GAME;
-        } else if (state == STATE_GAME) {
-            state = STATE_SCREEN;
-        }
         setNavigationVisible(!active);
     }
 

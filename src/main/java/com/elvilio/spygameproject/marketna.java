@@ -41,11 +41,7 @@ public class marketna extends BaseActivity implements PurchasesUpdatedListener {
             String product = PRODUCTS[i];
             findViewById(PRODUCT_BUTTONS[i]).setOnClickListener(v -> purchase(product));
         }
-        X0.b_2 builder = new X0.b_2(this);
-        builder.c = this;
-        builder.b = new J2.D_2(5);
-        J2.D_2 pending = (J2.D_2) builder.b;
-        billingClient = builder.a() ? new X0.n_2(pending, this, this) : new X0.c_2(pending, this, this);
+        billingClient = new X0.c_2(new J2.D_2(5), this, this);
         billingClient.g(result -> Log.d("marketna", "Billing set up: " + result.a));
     }
 

@@ -5,8 +5,6 @@ package com.google.android.material.textfield;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -47,15 +45,5 @@ public class TextInputLayout extends LinearLayout {
 
     public CharSequence getError() {
         return error;
-    }
-
-    public EditText getEditText() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof EditText) {
-                return (EditText) child;
-            }
-        }
-        return null;
     }
 }
