@@ -34,7 +34,7 @@ public class DispatchCallback implements OnSuccessListener {
         SignInFragment fragment = (SignInFragment) ((SwitchAdapter) owner).delegate;
         EditText input = new EditText(fragment.k());
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        input.setHint(fragment.q(R.string.enterPassword));
+        input.setHint(fragment.q(R.string.enterNewPassword));
         new AlertDialog.Builder(fragment.k())
                 .setTitle(fragment.q(R.string.resetPassword))
                 .setView(input)

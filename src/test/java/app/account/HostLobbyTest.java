@@ -32,6 +32,7 @@ public class HostLobbyTest {
         assertTrue(lobby.isLobbyOwner);
         assertTrue(lobby.lobbyCode.matches("\\d{7}"));
         assertEquals(" " + lobby.lobbyCode, lobby.lobbyCodeText.getText().toString());
+        SignedInHome.assertWide(lobby.J, R.id.lobby_code_text);
         assertEquals("\nAlice\n", lobby.playerListText.getText().toString());
         assertEquals(15L, FS.read("users/" + alice).get("coinAmount"));
         Map<String, Object> game = FS.read("games/" + lobby.gameId);

@@ -1,5 +1,6 @@
 package app.account;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -42,6 +43,14 @@ abstract class SignedInHome {
     static void flip(View card) {
         card.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Each view is laid out with a width (a horizontal row does not squeeze it to nothing). */
+    static void assertWide(View root, int... ids) {
+        idle();
+        for (int id : ids) {
+            assertTrue(root.getResources().getResourceEntryName(id), root.findViewById(id).getWidth() > 0);
+        }
     }
 
     void click(int id) {

@@ -100,7 +100,8 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.email_required), reset(login, "  ", true).getError());
         assertNull(ShadowToast.getLatestToast());
         reset(login, "nobody" + System.nanoTime() + "@example.com", true);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(login.getString(R.string.failure_finger_print_message_random)));
+        String failed = ShadowToast.getTextOfLatestToast();
+        assertTrue(failed, failed.startsWith("Could not send the reset e-mail: "));
         reset(login, email, true);
         assertEquals("Password reset e-mail sent.", ShadowToast.getTextOfLatestToast());
     }

@@ -102,6 +102,8 @@ public class WordRoundTest {
 
         screen.findViewById(R.id.bakiyeoyun).performClick();
         assertEquals(marketna.class.getName(), next(screen));
+        screen.findViewById(R.id.button15).performClick();
+        assertEquals(screenClass.getName(), next(screen));
         screen.findViewById(R.id.restartButton).performClick();
         assertEquals(screenClass.getName(), next(screen));
         assertTrue(screen.isFinishing());
