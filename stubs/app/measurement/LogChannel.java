@@ -18,7 +18,7 @@ public final class LogChannel {
         log(message + ": " + arg);
     }
 
-    public void logTwoArgs(Object arg1, String message, Object arg2) {
+    public void logTwoArgs(String message, Object arg1, Object arg2) {
         log(message + ": " + arg1 + ", " + arg2);
     }
 

@@ -35,9 +35,10 @@ public final class BatchWriteCompleteListener implements OnCompleteListener
     public final void onComplete(final Task task) {
         final LobbyFragment2 game = this.game;
         game.getClass();
-        // On a failed read, only a log entry is written and the callback is never called.
+        // On a failed read, the error is logged and the callback gets the failed task.
         if (!task.isSuccessful()) {
             Log.e("Firestore", "Koleksiyon verilerini al\u0131rken hata olu\u015ftu: ", task.getException());
+            this.callback.onComplete(task);
             return;
         }
         final FirebaseFirestore firestore = game.firestore;

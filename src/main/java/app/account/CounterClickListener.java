@@ -81,7 +81,7 @@ public final class CounterClickListener implements View.OnClickListener {
             default:
                 RoleFragment roleFragment6 = this.fragment;
                 int spies2 = roleFragment6.maxPlayers;
-                if (spies2 >= 4 || spies2 >= roleFragment6.minPlayers) {
+                if (spies2 >= 4 || spies2 + 1 >= roleFragment6.minPlayers) {
                     Toast.makeText(roleFragment6.N(), roleFragment6.q(2131951649), 0).show();
                 } else {
                     int increased = spies2 + 1;

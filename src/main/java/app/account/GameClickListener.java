@@ -55,8 +55,8 @@ public final class GameClickListener implements View.OnClickListener {
                     int maxPlayers = roleFragment.maxPlayers;
                     int minPlayers = roleFragment.minPlayers;
                     // maxPlayers is the size of the first group and minPlayers the total card
-                    // count. The first group may not exceed the total.
-                    if (maxPlayers > minPlayers) {
+                    // count. The first group must be smaller than the total.
+                    if (maxPlayers >= minPlayers) {
                         Toast.makeText(roleFragment.N(), roleFragment.q(2131951726), 0).show();
                         return;
                     }

@@ -74,8 +74,8 @@ public class LobbyFragment extends d0.q_2 {
         nameInput.setOnKeyListener(new LobbyKeyListener(this, messageInput, nameInput));
         nameInput.setOnEditorActionListener(new LobbyEditorActionListener(this, messageInput, nameInput));
 
-        this.messageInput = view.findViewById(R.id.nameInput);
-        this.nameInput = view.findViewById(R.id.messageInput);
+        this.messageInput = view.findViewById(R.id.messageInput);
+        this.nameInput = view.findViewById(R.id.nameInput);
 
         sendButton = view.findViewById(R.id.sendButton);
         joinCard = view.findViewById(R.id.continueButton);

@@ -34,6 +34,8 @@ public class LobbyFragment2 extends d0.q_2 {
     public boolean isLobbyOwner;
     public ImageView avatarImage, coverImage;
     public CardView ownerCard;
+    /** The live listeners on the player list and (for a player) the game; B() removes them. */
+    public U3.g_2 playersRegistration, gameRegistration;
 
     public int pendingCount = 0;
     /** The words of the user's mod when the game's category is 5 (read when the owner starts). */
@@ -85,7 +87,7 @@ public class LobbyFragment2 extends d0.q_2 {
         options.c = false;
         options.d = false;
         options.a = 1;
-        playersRef.a(executor, options, playersListener);
+        playersRegistration = playersRef.a(executor, options, playersListener);
 
         // Only the owner gets the owner card and its click handler. Other players watch the game
         // document instead (mode 1) to learn when the game starts.
@@ -97,7 +99,7 @@ public class LobbyFragment2 extends d0.q_2 {
             ownerCard.setVisibility(View.GONE);
             ownerHintText.setVisibility(View.GONE);
 
-            firestore.a("games").f(gameId).a(new LobbyUpdateListener(this, 1));
+            gameRegistration = firestore.a("games").f(gameId).a(new LobbyUpdateListener(this, 1));
         }
 
         // FAB click handler
@@ -109,6 +111,10 @@ public class LobbyFragment2 extends d0.q_2 {
     @Override
     public final void B() {
         this.H = true;
+        playersRegistration.a();
+        if (gameRegistration != null) {
+            gameRegistration.a();
+        }
         // Koleksiyonu silme işlemi
         if (isLobbyOwner) {
             String str = this.gameId;

@@ -86,9 +86,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The progress bar is shown before the request. Nothing in this method hides
                     // it again.
                     loginActivity3.progressBar.setVisibility(0);
-                    // Sign-in uses the untrimmed field text, so surrounding spaces are sent as
-                    // typed. The trimmed values above only decide validation.
-                    String emailText = String.valueOf(loginActivity3.emailInput.getText());
+                    // Sign-in sends the e-mail as validated above, without surrounding spaces;
+                    // the password is sent as typed.
+                    String emailText = email;
                     String passwordText = String.valueOf(loginActivity3.passwordInput.getText());
                     if (TextUtils.isEmpty(emailText)) {
                         Toast.makeText(loginActivity3, loginActivity3.getString(2131951772), 0).show();

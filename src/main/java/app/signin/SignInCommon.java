@@ -16,14 +16,14 @@ public abstract class SignInCommon {
         SwitchAdapter.getInstance(context).clearCache();
 
         Set<p_2> set = p_2.a;
-        // Waits for any thread that currently holds the client set.
+        // The client set is read while holding its lock, so no other thread changes it meanwhile.
         synchronized (set) {
-        }
-        Iterator<p_2> iterator = set.iterator();
-        if (iterator.hasNext()) {
-            iterator.next();
-            // Signing out a registered client is not supported.
-            throw new UnsupportedOperationException();
+            Iterator<p_2> iterator = set.iterator();
+            if (iterator.hasNext()) {
+                iterator.next();
+                // Signing out a registered client is not supported.
+                throw new UnsupportedOperationException();
+            }
         }
 
         com.google.android.gms.common.api.internal.h.a();

@@ -201,6 +201,9 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
             child.offsetLeftAndRight(offsetOnExpand ? -child.getWidth() : child.getWidth());
 
             child.setAlpha(0.0F);
+            if (swipe.listener != null) {
+                swipe.listener.onDismiss(child);
+            }
             return true;
         } else {
             return false;
@@ -220,8 +223,12 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
                 for(int i = 0; i < childCount; ++i) {
                     View child = coordinatorLayout.getChildAt(i);
                     WeakHashMap localeListViewHolder = ViewRegistry.views;
-                    if (child.getFitsSystemWindows() && ((ChildLayoutParams)child.getLayoutParams()).behavior != null && insets.impl.isConsumed()) {
-                        break;
+                    CoordinatorLayout.Behavior behavior = ((ChildLayoutParams)child.getLayoutParams()).behavior;
+                    if (child.getFitsSystemWindows() && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
@@ -454,7 +461,7 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
                 item.logThreeArgs(event, itemList.get(0), itemList.get(1), itemList.get(2));
                 break;
             case 2:
-                item.logTwoArgs(itemList.get(0), event, itemList.get(1));
+                item.logTwoArgs(event, itemList.get(0), itemList.get(1));
                 break;
             case 1:
                 item.logOneArg(event, itemList.get(0));

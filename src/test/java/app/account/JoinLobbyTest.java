@@ -74,6 +74,12 @@ public class JoinLobbyTest {
         assertNull(FS.read("games/" + owner.gameId + "/users/" + bobId));
         assertEquals(2, FS.list("games/" + owner.gameId + "/users").size());
         assertEquals(2L, FS.read("games/" + owner.gameId).get("currentPlayerCount"));
+        // The screen it left hears no more of the lobby.
+        List<String> left = new ArrayList<>(player.playerNames);
+        FS.write("games/" + owner.gameId + "/users/dan", Map.of("userName", "Dan"));
+        idle();
+        assertEquals(left, player.playerNames);
+        assertTrue(owner.playerNames.contains("Dan"));
     }
 
     @Test

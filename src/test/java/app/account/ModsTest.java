@@ -35,7 +35,7 @@ public class ModsTest extends SignedInHome {
     }
 
     void addWord(String word) {
-        type(R.id.nameInput, word);
+        type(R.id.messageInput, word);
         click(R.id.sendButton);
     }
 
@@ -54,7 +54,7 @@ public class ModsTest extends SignedInHome {
         for (String word : new String[] {"apple", "pear", "plum"}) {
             addWord(word);
         }
-        type(R.id.messageInput, "Fruit");
+        type(R.id.nameInput, "Fruit");
         click(R.id.continueButton);
         assertEquals(home.getString(R.string.mod_saved), toast());
         assertEquals(12, coins());
@@ -92,7 +92,7 @@ public class ModsTest extends SignedInHome {
     public void saveChecksCoinsNameAndWordsBeforeCharging() {
         LobbyFragment lobby = openCreate(49);
         addWord("tea");
-        type(R.id.messageInput, "Drinks");
+        type(R.id.nameInput, "Drinks");
         click(R.id.continueButton);
         assertEquals(home.getString(R.string.not_enough_coins), lobby.countText.getText().toString());
         assertEquals(49, coins());
@@ -100,11 +100,11 @@ public class ModsTest extends SignedInHome {
 
         setCoins(50);
         assertEquals("50", lobby.countText.getText().toString());
-        type(R.id.messageInput, "  ");
+        type(R.id.nameInput, "  ");
         click(R.id.continueButton);
         assertEquals(home.getString(R.string.mod_name_required), toast());
         lobby.recyclerView.getChildAt(0).performClick();
-        type(R.id.messageInput, "Drinks");
+        type(R.id.nameInput, "Drinks");
         click(R.id.continueButton);
         assertEquals(home.getString(R.string.mod_words_required), toast());
         assertEquals(50, coins());
@@ -126,7 +126,7 @@ public class ModsTest extends SignedInHome {
         }
         assertEquals(50, lobby.items.size());
         assertEquals(home.getString(R.string.mod_words_limit_50), toast());
-        assertEquals("w50", ((EditText) home.findViewById(R.id.nameInput)).getText().toString());
+        assertEquals("w50", ((EditText) home.findViewById(R.id.messageInput)).getText().toString());
 
         lobby.recyclerView.getChildAt(0).performClick();
         idle();

@@ -87,6 +87,11 @@ public class RoleFragmentTest extends SignedInHome {
         assertEquals(home.getString(R.string.players_min), ShadowToast.getTextOfLatestToast());
         click(R.id.glitter2);
         assertEquals(home.getString(R.string.spies_min), ShadowToast.getTextOfLatestToast());
+        // Three players take at most two spies.
+        click(R.id.glitter1);
+        click(R.id.glitter1);
+        assertEquals("2", f.infoTextView.getText().toString());
+        assertEquals(home.getString(R.string.spies_max), ShadowToast.getTextOfLatestToast());
         for (int n = 0; n < 6; n++) {
             click(R.id.suppcard);
         }
@@ -98,11 +103,11 @@ public class RoleFragmentTest extends SignedInHome {
         assertEquals("4", f.infoTextView.getText().toString());
         assertEquals(home.getString(R.string.spies_max), ShadowToast.getTextOfLatestToast());
 
-        // Fewer players than spies: the start is refused and nothing is charged.
-        for (int n = 0; n < 5; n++) {
+        // As many spies as players: the start is refused and nothing is charged.
+        for (int n = 0; n < 4; n++) {
             click(R.id.returnaftereliminatedcard);
         }
-        assertEquals("3", f.roleTextView.getText().toString());
+        assertEquals("4", f.roleTextView.getText().toString());
         click(R.id.roleCard);
         assertEquals(home.getString(R.string.spies_exceed_players), ShadowToast.getTextOfLatestToast());
         assertEquals(0, f.gridLayout.getChildCount());

@@ -41,7 +41,7 @@ import ui.InterstitialLoadCallback;
 
 /**
  * Animal-word game screen. The coin balance is read from the "MyCoin" preferences on create and
- * written back before each navigation away.
+ * on resume, and written back before each navigation away.
  */
 public class AnimalMode extends BaseActivity {
     public TextView spyCountText;
@@ -165,7 +165,7 @@ public class AnimalMode extends BaseActivity {
         backButton.setClickable(false);
         // MediaPlayer.create returns null if the sound cannot be prepared, and that null would be
         // passed on to DrawCardListener.
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.sample);
+        clickSound = MediaPlayer.create(this, R.raw.sample);
         helpButton.setVisibility(View.INVISIBLE);
         // The four buttons share one listener class, and each one gets its own int.
         optionButton9.setOnClickListener(new ClickListener(this, 0));
@@ -250,5 +250,13 @@ public class AnimalMode extends BaseActivity {
             startActivity(new Intent(this, AnimalMode.class));
             finish();
         }
+    }
+
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        coins = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", coins);
+        coinText.setText("" + coins);
     }
 }

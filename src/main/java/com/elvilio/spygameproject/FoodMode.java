@@ -168,7 +168,7 @@ public class FoodMode extends BaseActivity {
         this.optionButton192.setClickable(false);
         // MediaPlayer.create returns null if the sound cannot be prepared, and that value is
         // passed to the deal listener as is.
-        MediaPlayer create2 = MediaPlayer.create(this, (int) R.raw.sample);
+        clickSound = MediaPlayer.create(this, (int) R.raw.sample);
 
         hiddenImageButton.setVisibility(4);
 
@@ -183,7 +183,7 @@ public class FoodMode extends BaseActivity {
         final Random random = new Random();
         final Random random2 = new Random();
         // The deal listener receives two separate Random instances and the shared MediaPlayer.
-        this.dealButton.setOnClickListener(new FoodDealClickListener(this,  random2,random, create2,1));
+        this.dealButton.setOnClickListener(new FoodDealClickListener(this,  random2,random, clickSound,1));
     }
 
     /**
@@ -274,5 +274,13 @@ public class FoodMode extends BaseActivity {
         // to their constructor defaults.
         startActivity(new Intent(this, FoodMode.class));
         finish();
+    }
+
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.coinCount = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", this.coinCount);
+        this.coinText.setText("" + this.coinCount);
     }
 }

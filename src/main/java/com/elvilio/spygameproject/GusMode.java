@@ -210,7 +210,7 @@ public class GusMode extends BaseActivity {
         this.optionButton192.setClickable(false);
         // MediaPlayer.create returns null if the sound cannot be prepared, and that value is
         // passed on as is.
-        MediaPlayer create2 = MediaPlayer.create(this, (int) R.raw.sample);
+        clickSound = MediaPlayer.create(this, (int) R.raw.sample);
 
         hiddenImageButton.setVisibility(4);
 
@@ -226,7 +226,7 @@ public class GusMode extends BaseActivity {
         final Random random2 = new Random();
         final Random random3 = new Random();
         // The deal listener receives three separate Random instances and the shared MediaPlayer.
-        this.dealButton.setOnClickListener(new GusDealClickListener(this, random3, random2, random, create2, 0));
+        this.dealButton.setOnClickListener(new GusDealClickListener(this, random3, random2, random, clickSound, 0));
     }
 
     /**
@@ -276,5 +276,11 @@ public class GusMode extends BaseActivity {
         finish();
     }
 
-
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.coinCount = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", this.coinCount);
+        this.coinText.setText("" + this.coinCount);
+    }
 }

@@ -184,7 +184,7 @@ public class GusModeA extends BaseActivity {
         Random random = new Random();
         Random random1 = new Random();
         Random random2 = new Random();
-        MediaPlayer shuffleSound = MediaPlayer.create(this, R.raw.sample);
+        clickSound = MediaPlayer.create(this, R.raw.sample);
         // This uses the same id as playButton, so both fields refer to one button.
         startButton = findViewById(R.id.button722);
         View startLayout = (View) startButton.getParent();
@@ -197,7 +197,7 @@ public class GusModeA extends BaseActivity {
         hintButton.setOnClickListener(new GusModeAClickListener(this, 3));
         // The three generators are passed in reverse order of creation. One shuffle-sound player
         // is shared by every deal.
-        roundButton.setOnClickListener(new DealCardsListener(this, random2, random1, random, shuffleSound, 1));
+        roundButton.setOnClickListener(new DealCardsListener(this, random2, random1, random, clickSound, 1));
     }
 
     /**
@@ -286,4 +286,11 @@ public class GusModeA extends BaseActivity {
         }
     }
 
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        coinCount = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", coinCount);
+        coinText.setText(coinCount + "");
+    }
 }

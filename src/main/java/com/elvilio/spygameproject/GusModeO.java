@@ -182,7 +182,7 @@ public class GusModeO extends BaseActivity {
         Random random = new Random();
         Random random1 = new Random();
         Random random2 = new Random();
-        MediaPlayer shuffleSound = MediaPlayer.create(this, R.raw.sample);
+        clickSound = MediaPlayer.create(this, R.raw.sample);
         // This uses the same id as playButton, so both fields refer to one button.
         startButton = findViewById(R.id.button722);
         View startLayout = (View) startButton.getParent();
@@ -195,7 +195,7 @@ public class GusModeO extends BaseActivity {
         hintButton.setOnClickListener(new GusModeOClickListener(this, 3));
         // The generators are passed in reverse order of creation, and one shuffle-sound player
         // serves every deal.
-        roundButton.setOnClickListener(new DealCardsListener(this, random2, random1, random, shuffleSound, 2));
+        roundButton.setOnClickListener(new DealCardsListener(this, random2, random1, random, clickSound, 2));
     }
     /**
      * Turns a card from 180 back to 0 degrees over 400 ms. The listener runs when the turn ends.
@@ -278,4 +278,11 @@ public class GusModeO extends BaseActivity {
         }
     }
 
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        coinCount = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", coinCount);
+        coinText.setText(coinCount + "");
+    }
 }

@@ -262,5 +262,11 @@ public class MenuActivity extends BaseActivity {
 
     }
 
-
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        coinCount = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", coinCount);
+        coinText.setText(coinCount + "");
+    }
 }

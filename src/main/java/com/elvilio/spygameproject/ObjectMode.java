@@ -219,7 +219,7 @@ public class ObjectMode extends BaseActivity {
 
         // MediaPlayer.create returns null if the sound cannot be prepared. The listener receives
         // whatever comes back.
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.sample);
+        clickSound = MediaPlayer.create(this, R.raw.sample);
 
         imageActionButton.setVisibility(View.INVISIBLE);
 
@@ -236,7 +236,7 @@ public class ObjectMode extends BaseActivity {
         Random rnd2 = new Random();
 
         // Both generators are unseeded. Note the argument order, rnd2 before rnd, with tag 2.
-        randomButton.setOnClickListener(new RandomButtonListener(this, rnd2, rnd, mediaPlayer, 2));
+        randomButton.setOnClickListener(new RandomButtonListener(this, rnd2, rnd, clickSound, 2));
 
     }
 
@@ -340,5 +340,13 @@ public class ObjectMode extends BaseActivity {
 
         startActivity(new Intent(this, MenuActivity.class));
         finish();
+    }
+
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        coins = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", coins);
+        coinText.setText(coins + "");
     }
 }

@@ -50,7 +50,7 @@ public class SlotRound extends BaseActivity {
         }
         Random random = new Random();
         findViewById(R.id.button4).setOnClickListener(new DealListener(this, random, random,
-                MediaPlayer.create(this, R.raw.sample), 7, card -> WordRound.turn(card, null),
+                clickSound = MediaPlayer.create(this, R.raw.sample), 7, card -> WordRound.turn(card, null),
                 card -> WordRound.turn(card, new FlipEndListener(this, 7, card))));
     }
 
@@ -80,5 +80,13 @@ public class SlotRound extends BaseActivity {
     @Override
     public final void onBackPressed() {
         geri(null);
+    }
+
+    /** Reads the balance again on return, since the store may have changed it meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        coins = getSharedPreferences("MyCoin", MODE_PRIVATE).getInt("MyCoin", coins);
+        ((TextView) findViewById(R.id.textViewCoin)).setText("" + coins);
     }
 }

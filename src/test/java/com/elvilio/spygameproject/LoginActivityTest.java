@@ -43,7 +43,8 @@ public class LoginActivityTest {
     @Test
     public void rightPasswordOpensHome() {
         String email = account();
-        LoginActivity login = logIn(email, "secret1");
+        // Spaces around the address (as a keyboard's suggestion leaves them) are dropped.
+        LoginActivity login = logIn(" " + email + " ", "secret1");
         assertEquals(email, auth.f.getEmail());
         assertEquals(View.GONE, login.progressBar.getVisibility());
         Intent next = shadowOf(login).getNextStartedActivity();

@@ -3,6 +3,8 @@ package com.elvilio.spygameproject;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,15 @@ public class MenuActivityTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MyCoin", Context.MODE_PRIVATE).getInt("MyCoin", -1);
     }
 
+    /** The store changes the balance while the screen waits behind it; then the screen comes back. */
+    static void backFromStore(Activity screen, int coins) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyCoin", Context.MODE_PRIVATE)
+                .edit().putInt("MyCoin", coins).commit();
+        Instrumentation instrumentation = new Instrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnResume(screen);
+    }
+
     /** Every page's button opens its screen, first through the loaded ad, then directly. */
     @Test
     public void everyPageOpensItsRound() {
@@ -57,7 +68,10 @@ public class MenuActivityTest {
         }
     }
 
-    /** A new player has 5 coins; the store and back to the launcher both save them first. */
+    /**
+     * A new player has 5 coins; the store and back to the launcher both save them first, and the
+     * balance the store left is the one kept on return.
+     */
     @Test
     public void coinsStoreAndBack() {
         MenuActivity menu = menu();
@@ -65,7 +79,8 @@ public class MenuActivityTest {
         menu.findViewById(R.id.menuCoinLayout).performClick();
         assertEquals(marketna.class.getName(), next(menu));
         assertEquals(5, savedCoins());
-        menu.coinCount = 7;
+        backFromStore(menu, 7);
+        assertEquals("7", menu.coinText.getText().toString());
         menu.findViewById(R.id.button).performClick();
         assertEquals(fakemain.class.getName(), next(menu));
         assertEquals(7, savedCoins());

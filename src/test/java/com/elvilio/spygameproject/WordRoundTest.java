@@ -1,5 +1,6 @@
 package com.elvilio.spygameproject;
 
+import static com.elvilio.spygameproject.MenuActivityTest.backFromStore;
 import static com.elvilio.spygameproject.MenuActivityTest.next;
 import static com.elvilio.spygameproject.MenuActivityTest.savedCoins;
 import static org.junit.Assert.assertEquals;
@@ -102,6 +103,8 @@ public class WordRoundTest {
 
         screen.findViewById(R.id.bakiyeoyun).performClick();
         assertEquals(marketna.class.getName(), next(screen));
+        backFromStore(screen, 20);
+        assertEquals("20", text(screen, R.id.textViewCoin));
         screen.findViewById(R.id.button15).performClick();
         assertEquals(screenClass.getName(), next(screen));
         screen.findViewById(R.id.restartButton).performClick();
@@ -109,6 +112,6 @@ public class WordRoundTest {
         assertTrue(screen.isFinishing());
         screen.findViewById(R.id.backToMenuButton).performClick();
         assertEquals(MenuActivity.class.getName(), next(screen));
-        assertEquals(9, savedCoins());
+        assertEquals(20, savedCoins());
     }
 }
