@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J13: custom word slots are bought, written and played. */
+/** Custom word slots are bought, written and played. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomSlotsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** J14: the offline store sells coin packs only through billing, which answers unpaid. */
+/** The offline store sells coin packs only through billing, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketnaTest {
 

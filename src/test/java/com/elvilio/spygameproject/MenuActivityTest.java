@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ui.ModePage;
 
-/** J11: the mode menu's pages, store and back. */
+/** The mode menu's pages, store and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
     static final Class<?>[] OPENS = {CustomModeMenu.class, AnimalMode.class, FoodMode.class, ObjectMode.class,

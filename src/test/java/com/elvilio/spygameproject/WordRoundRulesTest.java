@@ -23,7 +23,7 @@ import java.util.Random;
 import helpers.DrawCardListener;
 import helpers.WordRound;
 
-/** J12: the rules every round screen shares (WordRound), tried on AnimalMode. */
+/** The rules every round screen shares (WordRound), tried on AnimalMode. */
 @RunWith(RobolectricTestRunner.class)
 public class WordRoundRulesTest {
     /** Limits: 3 to 8 players, 1 to 4 spies, fewer spies than players, each refusal with its message. */

@@ -27,7 +27,7 @@ import java.util.List;
 
 import helpers.WordRound;
 
-/** J12: each of the six round screens plays with its own listeners, fields, word list and exits. */
+/** Each of the six round screens plays with its own listeners, fields, word list and exits. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class WordRoundTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
