@@ -27,7 +27,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (marketFragment.k() != null && !marketFragment.k().isFinishing()) {
                     if (marketFragment.interstitialAd != null) {
                         d0.t_2 activity = marketFragment.k();
-                        marketFragment.interstitialAd.show(activity, new n4.c_2(this, 29));
+                        marketFragment.interstitialAd.show(activity, new RewardOrNavigationListener(this, 29));
                     } else {
                         Toast.makeText(marketFragment.m(), "Reklam henüz yüklenmedi, l\u00fctfen bekleyin.", 0).show();
                         marketFragment.loadInterstitialAd();
@@ -57,7 +57,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 String userId = ((K3.d_2) marketFragment2.auth.f).b.a;
                 U3.h userReference = FirebaseFirestore.b().a("users").f(userId);
-                userReference.e().addOnSuccessListener(new U3.b_2(userReference, 2));
+                userReference.e().addOnSuccessListener(new DocumentFollowUpListener(userReference, 2));
                 break;
         }
     }

@@ -39,7 +39,7 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
                     Long coins = ((U3.i) task.getResult()).e("coinAmount");
                     if (coins != null) {
                         long newAmount = coins - amount;
-                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(roleFragment, newAmount, 0)).addOnFailureListener(new D0.n_2(17));
+                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(roleFragment, newAmount, 0)).addOnFailureListener(new CoinUpdateFailureListener(17));
                     }
                 }
                 break;
@@ -63,7 +63,7 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
                     Long coins = ((U3.i) task.getResult()).e("coinAmount");
                     if (coins != null) {
                         long newAmount = coins - amount;
-                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(lobbyFragment, newAmount, 2)).addOnFailureListener(new D0.n_2(18));
+                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(lobbyFragment, newAmount, 2)).addOnFailureListener(new CoinUpdateFailureListener(18));
                     }
                 }
                 break;
@@ -75,7 +75,7 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
                     Long coins = ((U3.i) task.getResult()).e("coinAmount");
                     if (coins != null) {
                         long newAmount = coins - amount;
-                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(gameSetupFragment, newAmount, 3)).addOnFailureListener(new D0.n_2(19));
+                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(gameSetupFragment, newAmount, 3)).addOnFailureListener(new CoinUpdateFailureListener(19));
                     }
                 }
                 break;

@@ -333,8 +333,8 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
                 h3.j_2 listener = navigationView.e;
                 // With no listener, the click is ignored.
                 if (listener != null) {
-                    n4.c_2 callback = (n4.c_2) listener;
-                    HomeActivity homeActivity = (HomeActivity) callback.b;
+                    RewardOrNavigationListener callback = (RewardOrNavigationListener) listener;
+                    HomeActivity homeActivity = (HomeActivity) callback.owner;
                     d0.q_2 fragment;
                     if (menuItem.getItemId() == R.id.menu_join_lobby) {
                         fragment = new JoinLobbyFragment();

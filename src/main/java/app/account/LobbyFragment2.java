@@ -174,7 +174,7 @@ public class LobbyFragment2 extends d0.q_2 {
             u.d();
 
             U3.h leavingGameRef = firestore.a("games").f(this.gameId);
-            leavingGameRef.e().addOnSuccessListener(new U3.b_2(leavingGameRef, 1));
+            leavingGameRef.e().addOnSuccessListener(new DocumentFollowUpListener(leavingGameRef, 1));
         }
     }
 

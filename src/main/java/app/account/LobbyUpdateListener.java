@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import app.lobby.LobbySnapshotListener;
+
 /**
  * Shared by two Firestore listeners. Mode 0 takes the players query snapshot and any other mode
  * takes the game document snapshot.
@@ -69,7 +71,7 @@ public final class LobbyUpdateListener implements U3.j_2 {
 
                                 // Firestore'dan oyun belgesini çekin
                                 player.firestore.a("games").f(player.gameId).e()
-                                        .addOnSuccessListener(new L3.r_2(2, player, currentUserID));
+                                        .addOnSuccessListener(new LobbySnapshotListener(2, player, currentUserID));
 
                                 player.timerText.setVisibility(View.VISIBLE);
                             }

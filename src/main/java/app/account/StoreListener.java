@@ -92,7 +92,7 @@ public final class StoreListener implements OnFailureListener, OnSuccessListener
                 products.add(productData);
                 purchaseMap.put(json.optString("productId"), skuDetails);
             }
-            marketFragment.k().runOnUiThread(new D.a_2(marketFragment, 4));
+            marketFragment.k().runOnUiThread(new ProductsChangedRunnable(marketFragment, 4));
             return;
         }
         StringBuilder sb2 = new StringBuilder("SkuDetails query failed. Response code: ");

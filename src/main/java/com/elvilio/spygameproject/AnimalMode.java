@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import ui.TouchAreaExpander;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.MobileAds;
@@ -114,7 +114,7 @@ public class AnimalMode extends BaseActivity {
         View cardParent = (View) cardButton.getParent();
         // post() queues the runnable on the UI thread, so it runs after onCreate returns rather
         // than inline.
-        cardParent.post(new j_2(this, 14, cardParent));
+        cardParent.post(new TouchAreaExpander(this, 14, cardParent));
         AdRequest.Builder requestOptions = new AdRequest.Builder();
         // The load result goes to InterstitialLoadCallback. Until interstitialAd is assigned it
         // stays null, and restart() handles that case.

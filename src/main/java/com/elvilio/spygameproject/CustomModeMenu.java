@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.j_2;
+import ui.TouchAreaExpander;
 import androidx.core.content.ContextCompat;
 
 import ui.BaseActivity;
@@ -51,7 +51,7 @@ public class CustomModeMenu extends BaseActivity {
         slotButton = findViewById(R.id.button);
         View slotParent = (View) slotButton.getParent();
         // post() runs the runnable on the UI thread after onCreate returns.
-        slotParent.post(new j_2(this, 15, slotParent));
+        slotParent.post(new TouchAreaExpander(this, 15, slotParent));
         SharedPreferences preferences = getSharedPreferences("Slot1name", Context.MODE_PRIVATE);
         // An empty string means the slot has no saved name.
         slot1Name = preferences.getString("Slot1name", "");

@@ -36,6 +36,7 @@ import ui.BaseActivity;
 import common.FoodDealClickListener;
 import common.FoodModeClickListener;
 import ui.InterstitialLoadCallback;
+import ui.TouchAreaExpander;
 
 /**
  * Activity for the food word list game mode. It reuses the activity_animal_mode layout, so every
@@ -163,7 +164,7 @@ public class FoodMode extends BaseActivity {
         this.parentButton = (Button) findViewById(R.id.button722);
         View view = (View) this.parentButton.getParent();
         // post defers the runnable until after onCreate returns, on the UI thread.
-        view.post(new androidx.appcompat.widget.j_2(this, 16, view));
+        view.post(new TouchAreaExpander(this, 16, view));
         this.dealButton = (Button) findViewById(R.id.button4);
         this.optionButton192.setClickable(false);
         // MediaPlayer.create returns null if the sound cannot be prepared, and that value is

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import ui.TouchAreaExpander;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -153,7 +153,7 @@ public class GusMode extends BaseActivity {
         View view = (View) this.parentButton.getParent();
         // The runnable is posted before the rest of the fields are assigned. That works because
         // post only runs it after onCreate returns.
-        view.post(new j_2(this, 17, view));
+        view.post(new TouchAreaExpander(this, 17, view));
         AnimationUtils.loadAnimation(this, R.anim.flip_animation);
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this, 2));
         MobileAds.a(this, new AdsInitListener(2));

@@ -37,6 +37,7 @@ import ui.AdsInitListener;
 import ui.BaseActivity;
 import game.DealCardsListener;
 import game.GusModeAClickListener;
+import ui.TouchAreaExpander;
 
 /**
  * Animal-word game screen. It shares its layout, fields and handlers with GusModeO. Only the word
@@ -189,7 +190,7 @@ public class GusModeA extends BaseActivity {
         startButton = findViewById(R.id.button722);
         View startLayout = (View) startButton.getParent();
         // Posting defers the work until onCreate has returned and the parent is attached.
-        startLayout.post(new androidx.appcompat.widget.j_2(this, 18, startLayout));
+        startLayout.post(new TouchAreaExpander(this, 18, startLayout));
         infoButton.setVisibility(View.INVISIBLE);
         revealButton.setOnClickListener(new GusModeAClickListener(this, 0));
         passButton.setOnClickListener(new GusModeAClickListener(this, 1));

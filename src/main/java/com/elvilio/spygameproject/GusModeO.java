@@ -37,6 +37,7 @@ import ui.AdsInitListener;
 import ui.BaseActivity;
 import game.DealCardsListener;
 import game.GusModeOClickListener;
+import ui.TouchAreaExpander;
 
 /**
  * Object-word game screen. It mirrors GusModeA field for field. The integer tags handed to shared
@@ -187,7 +188,7 @@ public class GusModeO extends BaseActivity {
         startButton = findViewById(R.id.button722);
         View startLayout = (View) startButton.getParent();
         // Posting defers the work until onCreate has returned and the parent is attached.
-        startLayout.post(new androidx.appcompat.widget.j_2(this, 19, startLayout));
+        startLayout.post(new TouchAreaExpander(this, 19, startLayout));
         infoButton.setVisibility(View.INVISIBLE);
         revealButton.setOnClickListener(new GusModeOClickListener(this, 0));
         passButton.setOnClickListener(new GusModeOClickListener(this, 1));

@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.account.MainMenuFragment;
 import app.account.MarketFragment;
+import app.account.RewardOrNavigationListener;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,7 +16,7 @@ import language.LanguageAdapter;
 /**
  * Home screen of the signed-in user: the fragments in fragment_container (main menu at start) and
  * the bottom navigation (join lobby, settings, rules, market), whose item clicks reach
- * DispatchAdapter type 10 through the n4.c_2 that holds this activity.
+ * DispatchAdapter type 10 through the RewardOrNavigationListener that holds this activity.
  */
 public class HomeActivity extends d0.t_2 {
     /** Read by HomeStartListener only to load this class. */
@@ -36,7 +37,7 @@ public class HomeActivity extends d0.t_2 {
         if (bottomNav.findItem(R.id.menu_join_lobby) == null) {
             bottomNav.inflateMenu(R.menu.bottom_nav_menu);
         }
-        bottomNav.setOnItemSelectedListener(new n4.c_2(this, 10));
+        bottomNav.setOnItemSelectedListener(new RewardOrNavigationListener(this, 10));
         openFragment(new MainMenuFragment(), false);
     }
 

@@ -8,7 +8,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import ui.TouchAreaExpander;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -50,7 +50,7 @@ public class MenuActivity extends BaseActivity {
         // Posting to the button's parent runs the runnable later on the main thread, not during
         // onCreate; the 20 is passed as given.
         View buttonParent = (View) menuButton.getParent();
-        buttonParent.post(new j_2(this, 20, buttonParent));
+        buttonParent.post(new TouchAreaExpander(this, 20, buttonParent));
 
         // With clipping off, neighbouring pages draw inside the 20 px side padding so their edges
         // show, and pages sit 40 px apart. These values are raw pixels, not dp.

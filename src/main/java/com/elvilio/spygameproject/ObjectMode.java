@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import ui.TouchAreaExpander;
 import androidx.core.content.ContextCompat;
 
 import animation.FlipEndListener;
@@ -211,7 +211,7 @@ public class ObjectMode extends BaseActivity {
 
         View buttonParent = (View) parentButton.getParent();
         // The runnable runs later on the main thread, after onCreate returns, with tag 21.
-        buttonParent.post(new j_2(this, 21, buttonParent));
+        buttonParent.post(new TouchAreaExpander(this, 21, buttonParent));
 
         randomButton = findViewById(R.id.button4);
 

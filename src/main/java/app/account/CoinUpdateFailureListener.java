@@ -1,4 +1,4 @@
-package D0;
+package app.account;
 
 import android.util.Log;
 
@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 /**
  * Failure listener that logs a failed coin update; the code tells which screen tried it.
  */
-public final class n_2 implements OnFailureListener {
+public final class CoinUpdateFailureListener implements OnFailureListener {
     public final int code;
 
-    public n_2(int code) {
+    public CoinUpdateFailureListener(int code) {
         this.code = code;
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package ui;
 
 import android.graphics.Rect;
 import android.view.TouchDelegate;
@@ -19,13 +19,13 @@ import com.elvilio.spygameproject.ObjectMode;
  * and so the button: 14 AnimalMode, 15 CustomModeMenu, 16 FoodMode, 17 GusMode, 18 GusModeA,
  * 19 GusModeO, 20 MenuActivity, 21 ObjectMode.
  */
-public final class j_2 implements Runnable {
+public final class TouchAreaExpander implements Runnable {
     public static final int EXTRA = 100;
     public final Object screen;
     public final int tag;
     public final View parent;
 
-    public j_2(Object screen, int tag, View parent) {
+    public TouchAreaExpander(Object screen, int tag, View parent) {
         this.screen = screen;
         this.tag = tag;
         this.parent = parent;

@@ -1,0 +1,28 @@
+package app.account;
+
+/**
+ * A listener of several kinds. Kind 29 is the market's rewarded-ad listener (owner is the
+ * ActionClickListener3 that showed the ad): the earned reward is added to the user's coins. Kind 10
+ * is the home screen's bottom-navigation listener (owner is the HomeActivity), read by DispatchAdapter.
+ */
+public final class RewardOrNavigationListener implements o1.p_2, h3.j_2 {
+    public final Object owner;
+    public final int kind;
+
+    public RewardOrNavigationListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    // The user earned the rewarded ad's reward.
+    @Override
+    public final void a() {
+        if (this.kind != 29) {
+            return;
+        }
+        MarketFragment marketFragment = ((ActionClickListener3) this.owner).fragment;
+        String userId = ((K3.d_2) marketFragment.auth.f).b.a;
+        U3.h userReference = marketFragment.firestore.a("users").f(userId);
+        userReference.e().addOnSuccessListener(new CoinTransactionListener(marketFragment, userReference));
+    }
+}
