@@ -48,7 +48,7 @@ public final class ActionClickListener2 implements  View.OnClickListener {
                 // The list is changed first, and only then is the adapter told to redraw.
                 LobbyFragment lobby = (LobbyFragment)((app.signin.SwitchAdapter)((ItemAdapter)this.host).owner).delegate;
                 lobby.items.remove((String)this.item);
-                lobby.adapter.a.b();
+                lobby.adapter.notifyDataSetChanged();
                 return;
             }
             // Case 0 falls out of the switch into the purchase code below.

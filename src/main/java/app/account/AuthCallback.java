@@ -31,7 +31,7 @@ public final class AuthCallback implements OnSuccessListener, OnFailureListener 
         // Items are cleared before the refresh, so the adapter redraws an empty list.
         this.owner.nameInput.setText("");
         this.owner.items.clear();
-        this.owner.adapter.a.b();
+        this.owner.adapter.notifyDataSetChanged();
     }
 
     private void enableControls() {

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
@@ -255,8 +256,8 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
 
     @Override
     public int d() {
-        u0.D_2 layoutManager = (u0.D_2) this.target;
-        return layoutManager.n - layoutManager.F();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -370,7 +371,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
 
     @Override
     public View l(int index) {
-        return ((u0.D_2) this.target).u(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
@@ -379,7 +380,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
 
     @Override
     public int n() {
-        return ((u0.D_2) this.target).E();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override

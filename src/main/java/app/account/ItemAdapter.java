@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * One adapter for three lists: kind 0 market products, 1 role strings, any other kind mod entries.
  * items and owner must be set before use, and owner's type depends on kind.
  */
-public final class ItemAdapter extends u0.w_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
     public Object owner;
     public final int kind;
@@ -24,7 +25,7 @@ public final class ItemAdapter extends u0.w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 1: {
                 // Kind 1 and the default cast items to ArrayList, so those lists must be
@@ -40,8 +41,8 @@ public final class ItemAdapter extends u0.w_2 {
     }
 
     @Override
-    public int c(int position) {
-        // product3 keeps 3 and unknown ids get 0. In e, both fall back to the default card layout.
+    public int getItemViewType(int position) {
+        // product3 keeps 3 and unknown ids get 0. In onCreateViewHolder, both fall back to the default card layout.
         int viewType = 3;
         switch (this.kind) {
             case 0: {
@@ -67,12 +68,12 @@ public final class ItemAdapter extends u0.w_2 {
                 return viewType;
             }
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final void d(u0.T_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             default: {
                 ModViewHolder holder = (ModViewHolder) viewHolder;
@@ -80,7 +81,7 @@ public final class ItemAdapter extends u0.w_2 {
                 holder.label.setText(entry.modName);
                 // Kind 2 falls into ActionClickListener2's default branch, which opens the mod
                 // setup.
-                holder.a.setOnClickListener(new ActionClickListener2(2, (ModsLoadListener) this.owner, entry));
+                holder.itemView.setOnClickListener(new ActionClickListener2(2, (ModsLoadListener) this.owner, entry));
                 return;
             }
             case 1: {
@@ -89,7 +90,7 @@ public final class ItemAdapter extends u0.w_2 {
                 holder.label.setText(role);
                 // The adapter itself is the host here, and the listener reaches the lobby through
                 // its owner field.
-                holder.a.setOnClickListener(new ActionClickListener2(1, this, role));
+                holder.itemView.setOnClickListener(new ActionClickListener2(1, this, role));
                 return;
             }
             case 0:
@@ -104,7 +105,7 @@ public final class ItemAdapter extends u0.w_2 {
     }
 
     @Override
-    public final u0.T_2 e(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         switch (this.kind) {
             default: {
@@ -134,8 +135,8 @@ public final class ItemAdapter extends u0.w_2 {
         }
         view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
         ProductViewHolder productHolder = new ProductViewHolder(view);
-        // Every product card layout must contain these ids. Otherwise a field stays null and d
-        // throws.
+        // Every product card layout must contain these ids. Otherwise a field stays null and
+        // onBindViewHolder throws.
         productHolder.nameText = (TextView)view.findViewById(2131362285);
         productHolder.priceText = (TextView)view.findViewById(2131362284);
         productHolder.detailText = (TextView)view.findViewById(2131362283);

@@ -50,7 +50,7 @@ public final class ModClickListener implements View.OnClickListener {
                     // keeps its text.
                     if (size < 50) {
                         lobbyFragment.items.add(trim);
-                        lobbyFragment.adapter.a.b();
+                        lobbyFragment.adapter.notifyDataSetChanged();
 
                         lobbyFragment.messageInput.setText("");
                     } else {

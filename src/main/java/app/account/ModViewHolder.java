@@ -3,7 +3,9 @@ package app.account;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ModViewHolder extends u0.T_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ModViewHolder extends RecyclerView.ViewHolder {
 
     public TextView label;
 

@@ -30,7 +30,7 @@ public final class ModsLoadListener implements OnSuccessListener, OnFailureListe
         while (true) {
             U3.y_2 querySnapshotIterator = (U3.y_2) it;
             if (!((Iterator) querySnapshotIterator.b).hasNext()) {
-                modsFragment.adapter.a.b();
+                modsFragment.adapter.notifyDataSetChanged();
                 return;
             }
             U3.i documentSnapshot = (U3.i) querySnapshotIterator.next();

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The constructor leaves these fields null. ItemAdapter.e sets them right after creating the
+ * The constructor leaves these fields null. ItemAdapter.onCreateViewHolder sets them right after creating the
  * holder.
  */
-public final class ProductViewHolder extends u0.T_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView priceText;
     public TextView detailText;

@@ -16,6 +16,6 @@ public final class ProductsChangedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((MarketFragment) this.target).adapter.a.b();
+        ((MarketFragment) this.target).adapter.notifyDataSetChanged();
     }
 }
