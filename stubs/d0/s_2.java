@@ -1,10 +1,12 @@
 // Stand-in for androidx FragmentActivity.HostCallbacks (shrunk name d0.s_2).
 package d0;
 
-public class s_2 {
-    public final t_2 d;
+import androidx.fragment.app.FragmentActivity;
 
-    public s_2(t_2 activity) {
+public class s_2 {
+    public final FragmentActivity d;
+
+    public s_2(FragmentActivity activity) {
         this.d = activity;
     }
 }

@@ -22,11 +22,11 @@ public final class AccountClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (action == 0) {
-            fragment.o().v(new d0.H_2(fragment.o(), -1, 0), false);
+            fragment.getParentFragmentManager().popBackStack();
             return;
         }
         FirebaseAuth.getInstance().c();
-        fragment.R(new Intent(fragment.k(), LoginActivity.class));
-        fragment.M().finish();
+        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
+        fragment.requireActivity().finish();
     }
 }

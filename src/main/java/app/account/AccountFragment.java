@@ -1,11 +1,13 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,13 +20,13 @@ import app.databinding.AccountBinding;
  * Screen with a close button and a sign-out button, both handled by AccountClickListener with
  * actions 0 and 1.
  */
-public class AccountFragment extends d0.q_2 {
+public class AccountFragment extends Fragment {
 
     public J3.l_2 currentUser;
     public AccountBinding binding;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.account, container, false);
         FrameLayout rootLayout = (FrameLayout) view;
 
@@ -56,7 +58,7 @@ public class AccountFragment extends d0.q_2 {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         currentUser = FirebaseAuth.getInstance().f;
 
         ((AppCompatButton) binding.signOutButton).setOnClickListener(new AccountClickListener(this, 1));

@@ -128,7 +128,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     task.addOnSuccessListener(new SwitchAdapter(signInFragment, 25)).addOnFailureListener(new TaskOutcomeListener(signInFragment, 25));
                     break;
                 }
-                Toast.makeText(signInFragment.k(), (CharSequence)signInFragment.q(2131951746), 0).show();
+                Toast.makeText(signInFragment.getActivity(), (CharSequence)signInFragment.getString(2131951746), 0).show();
                 break;
             }
         }

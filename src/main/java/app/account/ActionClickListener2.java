@@ -5,7 +5,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.android.billingclient.api.SkuDetails;
+import com.elvilio.spygameproject.R;
 import com.google.android.gms.internal.play_billing.zzco;
 
 import java.util.ArrayList;
@@ -31,17 +36,17 @@ public final class ActionClickListener2 implements  View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                d0.q_2 fragment = ((ModsLoadListener)this.host).owner;
-                d0.q_2 roleFragment = new GameSetupFragment();
+                Fragment fragment = ((ModsLoadListener)this.host).owner;
+                Fragment roleFragment = new GameSetupFragment();
                 Bundle args = new Bundle();
                 args.putSerializable("mod", (ModEntry)this.item);
-                roleFragment.Q(args);
+                roleFragment.setArguments(args);
 
-                d0.I_2 manager = fragment.o();
-                d0.a_2 ft = new d0.a_2(manager);
-                ft.h(2131362048, roleFragment);
-                ft.c();
-                ft.e(false);
+                FragmentManager manager = fragment.getParentFragmentManager();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.replace(R.id.fragment_container, roleFragment);
+                ft.addToBackStack(null);
+                ft.commit();
                 return;
             }
             case 1: {
@@ -114,7 +119,7 @@ public final class ActionClickListener2 implements  View.OnClickListener {
                 flowParams.e = subscriptionUpdate;
                 flowParams.g = new ArrayList<>(skuDetailsList);
                 flowParams.f = zzco.zzl();
-                market.billingClient.e(market.M(), flowParams);
+                market.billingClient.e(market.requireActivity(), flowParams);
             }
         } else {
             String tag = "MarketFragment";

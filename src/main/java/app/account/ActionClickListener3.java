@@ -6,6 +6,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -24,36 +29,36 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 MarketFragment marketFragment = this.fragment;
-                if (marketFragment.k() != null && !marketFragment.k().isFinishing()) {
+                if (marketFragment.getActivity() != null && !marketFragment.getActivity().isFinishing()) {
                     if (marketFragment.interstitialAd != null) {
-                        d0.t_2 activity = marketFragment.k();
+                        FragmentActivity activity = marketFragment.getActivity();
                         marketFragment.interstitialAd.show(activity, new RewardOrNavigationListener(this, 29));
                     } else {
-                        Toast.makeText(marketFragment.m(), "Reklam henüz yüklenmedi, l\u00fctfen bekleyin.", 0).show();
+                        Toast.makeText(marketFragment.getContext(), "Reklam henüz yüklenmedi, l\u00fctfen bekleyin.", 0).show();
                         marketFragment.loadInterstitialAd();
                     }
                 } else {
-                    Toast.makeText(marketFragment.m(), "Reklam yalnızca uygulama ön plandayken g\u00f6sterilebilir.", 0).show();
+                    Toast.makeText(marketFragment.getContext(), "Reklam yalnızca uygulama ön plandayken g\u00f6sterilebilir.", 0).show();
                 }
                 break;
             case 1:
-                d0.q_2 fragment = this.fragment;
-                if (fragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) fragment.k()).onReturnToMainMenu();
+                Fragment fragment = this.fragment;
+                if (fragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) fragment.getActivity()).onReturnToMainMenu();
                 }
-                d0.I_2 fragmentManager = fragment.o();
-                d0.a_2 transaction = new d0.a_2(fragmentManager);
-                transaction.h(R.id.frame_container, new MainMenuFragment());
-                transaction.e(false);
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new MainMenuFragment());
+                transaction.commit();
                 break;
             default:
                 MarketFragment marketFragment2 = this.fragment;
                 marketFragment2.cardFirst.setVisibility(8);
-                String packageName = marketFragment2.m().getPackageName();
+                String packageName = marketFragment2.getContext().getPackageName();
                 try {
-                    marketFragment2.R(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    marketFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {
-                    marketFragment2.R(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    marketFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
                 String userId = ((K3.d_2) marketFragment2.auth.f).b.a;
                 U3.h userReference = FirebaseFirestore.b().a("users").f(userId);

@@ -47,7 +47,7 @@ public final class AdCallback extends o1.l_2 {
                 o1.g_2 adRequest = new o1.g_2(requestBuilder);
                 // The new handler gets the same type as this case, so later events for this
                 // fragment stay on this path.
-                B1.a_2.load(lobbyFragment.m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(1, lobbyFragment));
+                B1.a_2.load(lobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(1, lobbyFragment));
                 return;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class AdCallback extends o1.l_2 {
                 joinLobbyFragment.interstitialAd = null;
                 Y3.f_2 requestBuilder = new Y3.f_2(12);
                 o1.g_2 adRequest = new o1.g_2(requestBuilder);
-                B1.a_2.load(joinLobbyFragment.m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
+                B1.a_2.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
                 return;
             }
             default: {

@@ -1,10 +1,12 @@
 package app.account;
 
+import androidx.fragment.app.Fragment;
+
 public final class AdLoadCallback2 extends B1.b_2 {
     public final int type;
-    public final d0.q_2 fragment;
+    public final Fragment fragment;
 
-    public AdLoadCallback2(int i, d0.q_2 fragment) {
+    public AdLoadCallback2(int i, Fragment fragment) {
         this.type = i;
         this.fragment = fragment;
     }

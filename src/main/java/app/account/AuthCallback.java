@@ -20,13 +20,13 @@ public final class AuthCallback implements OnSuccessListener, OnFailureListener 
     @Override
     public final void onFailure(Exception exception) {
         enableControls();
-        Toast.makeText(this.owner.m(), this.owner.getString(2131951666), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951666), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onSuccess(Object obj) {
         enableControls();
-        Toast.makeText(this.owner.m(), this.owner.getString(2131951665), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951665), Toast.LENGTH_SHORT).show();
 
         // Items are cleared before the refresh, so the adapter redraws an empty list.
         this.owner.nameInput.setText("");
@@ -35,8 +35,8 @@ public final class AuthCallback implements OnSuccessListener, OnFailureListener 
     }
 
     private void enableControls() {
-        if (this.owner.k() instanceof HomeActivity) {
-            ((HomeActivity) this.owner.k()).setControlsEnabled(true);
+        if (this.owner.getActivity() instanceof HomeActivity) {
+            ((HomeActivity) this.owner.getActivity()).setControlsEnabled(true);
         }
     }
 }

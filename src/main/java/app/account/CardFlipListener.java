@@ -8,15 +8,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 public final class CardFlipListener implements View.OnClickListener {
     public final int classId;
-    public final d0.q_2 fragment;
+    public final Fragment fragment;
     public final CardView cardView;
     public final int position;
     public final TextView textView;
 
-    public CardFlipListener(d0.q_2 fragment, CardView cardView, int position, TextView textView, int classId) {
+    public CardFlipListener(Fragment fragment, CardView cardView, int position, TextView textView, int classId) {
         this.classId = classId;
         this.fragment = fragment;
         this.cardView = cardView;
@@ -29,7 +30,7 @@ public final class CardFlipListener implements View.OnClickListener {
         TextView textView = this.textView;
         int position = this.position;
         CardView cardView = this.cardView;
-        d0.q_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (this.classId) {
             case 0:
                 RoleFragment roleFragment = (RoleFragment) fragment;
@@ -82,7 +83,7 @@ public final class CardFlipListener implements View.OnClickListener {
             default:
                 GameSetupFragment gameSetupFragment = (GameSetupFragment) fragment;
                 if (gameSetupFragment.started && gameSetupFragment.selectedCard != cardView) {
-                    Toast.makeText(gameSetupFragment.N(), "Bir kart zaten açık, önce onu kapatmalısınız!", 0).show();
+                    Toast.makeText(gameSetupFragment.requireContext(), "Bir kart zaten açık, önce onu kapatmalısınız!", 0).show();
                     break;
                 } else if (gameSetupFragment.revealed[position]) {
                     ObjectAnimator hideFirstHalf = ObjectAnimator.ofFloat(cardView, "rotationY", 180.0f, 90.0f);

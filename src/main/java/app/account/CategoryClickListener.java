@@ -4,7 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.HomeActivity;
+import com.elvilio.spygameproject.R;
 
 /**
  * index 0 returns to the main menu, and any other index moves on to role selection.
@@ -22,17 +27,17 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                d0.q_2 option = this.fragment;
-                if (option.k() instanceof HomeActivity) {
-                    ((HomeActivity)option.k()).onReturnToMainMenu();
+                Fragment option = this.fragment;
+                if (option.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity)option.getActivity()).onReturnToMainMenu();
                 }
-                d0.I_2 mainMenuManager = option.o();
-                d0.a_2 mainMenuTransaction = new d0.a_2(mainMenuManager);
-                mainMenuTransaction.h(2131362048, new MainMenuFragment());
-                mainMenuTransaction.e(false);
+                FragmentManager mainMenuManager = option.getParentFragmentManager();
+                FragmentTransaction mainMenuTransaction = mainMenuManager.beginTransaction();
+                mainMenuTransaction.replace(R.id.fragment_container, new MainMenuFragment());
+                mainMenuTransaction.commit();
                 break;
             default:
-                d0.q_2 fragment = new RoleFragment();
+                Fragment fragment = new RoleFragment();
                 GameModeFragment gameModeFragment = this.fragment;
                 int selectedMode = gameModeFragment.selectedMode;
                 // Only modes 1 to 4 go on. Any other value, e.g. 0, shows a toast and stays on
@@ -44,16 +49,16 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // Uses the same key MenuClickListener sets, so the main mode carries on to
                     // RoleFragment.
                     args.putInt("selectedModeMain", gameModeFragment.savedMode);
-                    fragment.Q(args);
-                    d0.I_2 manager = gameModeFragment.o();
-                    d0.a_2 transaction = new d0.a_2(manager);
-                    transaction.h(2131362048, fragment);
-                    transaction.c();
-                    transaction.e(false);
+                    fragment.setArguments(args);
+                    FragmentManager manager = gameModeFragment.getParentFragmentManager();
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 else {
                     // Oyun Modu Seçilmediğinde
-                    Toast.makeText(gameModeFragment.N(), "Category!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(gameModeFragment.requireContext(), "Category!", Toast.LENGTH_SHORT).show();
                 }
         }
     }

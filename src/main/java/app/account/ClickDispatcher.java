@@ -4,6 +4,8 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
@@ -39,50 +41,50 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) obj;
                 // Checked with instanceof so a host other than HomeActivity skips the preparation
                 // step and still navigates.
-                if (gameSettingsFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) gameSettingsFragment.k()).prepareForNavigation();
+                if (gameSettingsFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) gameSettingsFragment.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager = gameSettingsFragment.o();
-                d0.a_2 transaction = new d0.a_2(fragmentManager);
-                transaction.h(R.id.fragment_container, new ConnectionFragment());
-                transaction.e(false);
+                FragmentManager fragmentManager = gameSettingsFragment.getParentFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new ConnectionFragment());
+                transaction.commit();
 
                 break;
             case 1:
                 LobbyFragment lobbyFragment = (LobbyFragment) obj;
-                if (lobbyFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) lobbyFragment.k()).prepareForNavigation();
+                if (lobbyFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) lobbyFragment.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager2 = lobbyFragment.o();
-                d0.a_2 transaction2 = new d0.a_2(fragmentManager2);
-                transaction2.h(R.id.fragment_container, new ModeSelectFragment());
-                transaction2.e(false);
+                FragmentManager fragmentManager2 = lobbyFragment.getParentFragmentManager();
+                FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+                transaction2.replace(R.id.fragment_container, new ModeSelectFragment());
+                transaction2.commit();
 
                 break;
             case 2:
                 LobbyFragment2 lobbyFragment2 = (LobbyFragment2) obj;
-                if (lobbyFragment2.k() instanceof HomeActivity) {
-                    ((HomeActivity) lobbyFragment2.k()).prepareForNavigation();
+                if (lobbyFragment2.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) lobbyFragment2.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager3 = lobbyFragment2.o();
-                d0.a_2 transaction3 = new d0.a_2(fragmentManager3);
-                transaction3.h(R.id.fragment_container, new ConnectionFragment());
-                transaction3.e(false);
+                FragmentManager fragmentManager3 = lobbyFragment2.getParentFragmentManager();
+                FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
+                transaction3.replace(R.id.fragment_container, new ConnectionFragment());
+                transaction3.commit();
 
                 break;
             case 3:
                 RulesFragment rulesFragment = (RulesFragment) obj;
-                if (rulesFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) rulesFragment.k()).prepareForNavigation();
+                if (rulesFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) rulesFragment.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager4 = rulesFragment.o();
-                d0.a_2 transaction4 = new d0.a_2(fragmentManager4);
-                transaction4.h(R.id.fragment_container, new MainMenuFragment());
-                transaction4.e(false);
+                FragmentManager fragmentManager4 = rulesFragment.getParentFragmentManager();
+                FragmentTransaction transaction4 = fragmentManager4.beginTransaction();
+                transaction4.replace(R.id.fragment_container, new MainMenuFragment());
+                transaction4.commit();
 
                 break;
             case 4:
@@ -90,10 +92,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // switching to LanguageFragment.
                 AboutFragment aboutFragment = (AboutFragment) obj;
 
-                d0.I_2 fragmentManager5 = aboutFragment.o();
-                d0.a_2 transaction5 = new d0.a_2(fragmentManager5);
-                transaction5.h(R.id.fragment_container, new LanguageFragment());
-                transaction5.e(false);
+                FragmentManager fragmentManager5 = aboutFragment.getParentFragmentManager();
+                FragmentTransaction transaction5 = fragmentManager5.beginTransaction();
+                transaction5.replace(R.id.fragment_container, new LanguageFragment());
+                transaction5.commit();
 
                 break;
             case 5:
@@ -104,58 +106,58 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 6:
                 JoinLobbyFragment joinLobbyFragment = (JoinLobbyFragment) obj;
-                if (joinLobbyFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) joinLobbyFragment.k()).prepareForNavigation();
+                if (joinLobbyFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) joinLobbyFragment.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager6 = joinLobbyFragment.o();
-                d0.a_2 transaction6 = new d0.a_2(fragmentManager6);
-                transaction6.h(R.id.fragment_container, new ConnectionFragment());
-                transaction6.e(false);
+                FragmentManager fragmentManager6 = joinLobbyFragment.getParentFragmentManager();
+                FragmentTransaction transaction6 = fragmentManager6.beginTransaction();
+                transaction6.replace(R.id.fragment_container, new ConnectionFragment());
+                transaction6.commit();
 
                 break;
             case 7:
                 ModsFragment modsFragment = (ModsFragment) obj;
-                if (modsFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) modsFragment.k()).prepareForNavigation();
+                if (modsFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) modsFragment.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager7 = modsFragment.o();
-                d0.a_2 transaction7 = new d0.a_2(fragmentManager7);
-                transaction7.h(R.id.fragment_container, new ModeSelectFragment());
-                transaction7.e(false);
+                FragmentManager fragmentManager7 = modsFragment.getParentFragmentManager();
+                FragmentTransaction transaction7 = fragmentManager7.beginTransaction();
+                transaction7.replace(R.id.fragment_container, new ModeSelectFragment());
+                transaction7.commit();
 
                 break;
             case 8:
                 ConnectionFragment connectionFragment = (ConnectionFragment) obj;
-                if (connectionFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) connectionFragment.k()).prepareForNavigation();
+                if (connectionFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) connectionFragment.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager8 = connectionFragment.o();
-                d0.a_2 transaction8 = new d0.a_2(fragmentManager8);
-                transaction8.h(R.id.fragment_container, new MainMenuFragment());
-                transaction8.e(false);
+                FragmentManager fragmentManager8 = connectionFragment.getParentFragmentManager();
+                FragmentTransaction transaction8 = fragmentManager8.beginTransaction();
+                transaction8.replace(R.id.fragment_container, new MainMenuFragment());
+                transaction8.commit();
 
                 break;
             case 9:
                 LanguageFragment languageFragment = (LanguageFragment) obj;
-                if (languageFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) languageFragment.k()).prepareForNavigation();
+                if (languageFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) languageFragment.getActivity()).prepareForNavigation();
                 }
 
-                d0.I_2 fragmentManager9 = languageFragment.o();
-                d0.a_2 transaction9 = new d0.a_2(fragmentManager9);
-                transaction9.h(R.id.fragment_container, new MainMenuFragment());
-                transaction9.e(false);
+                FragmentManager fragmentManager9 = languageFragment.getParentFragmentManager();
+                FragmentTransaction transaction9 = fragmentManager9.beginTransaction();
+                transaction9.replace(R.id.fragment_container, new MainMenuFragment());
+                transaction9.commit();
 
                 break;
             case 10:
-                // The manager comes from the host through k().u(), not from the fragment's own o()
-                // as in the other cases.
-                d0.I_2 activityFragmentManager = ((WebViewFragment) obj).k().u();
+                // The manager comes from the host activity, not from the fragment's own
+                // getParentFragmentManager() as in the other cases.
+                FragmentManager activityFragmentManager = ((WebViewFragment) obj).getActivity().getSupportFragmentManager();
                 // Pops the back stack of the hosting activity.
-                activityFragmentManager.v(new d0.H_2(activityFragmentManager, -1, 0), false);
+                activityFragmentManager.popBackStack();
                 break;
             case 11:
                 com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) obj;

@@ -1,11 +1,13 @@
 package app.account;
 
+import androidx.fragment.app.Fragment;
+
 public final class CoinBalanceListener implements U3.j_2 {
     // Selects which fragment's coin display this listener updates.
     public final int classId;
-    public final d0.q_2 fragment;
+    public final Fragment fragment;
 
-    public CoinBalanceListener(int classId, d0.q_2 fragment) {
+    public CoinBalanceListener(int classId, Fragment fragment) {
         this.classId = classId;
         this.fragment = fragment;
     }

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -94,7 +96,7 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
         }
     }
 
-    public CoinTransactionListener(d0.q_2 fragment, U3.h reference, int classId) {
+    public CoinTransactionListener(Fragment fragment, U3.h reference, int classId) {
         this.classId = classId;
         this.target = fragment;
         this.amount = 2;

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
@@ -7,11 +9,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * RoleFragment, 1 GameSettingsFragment, 2 LobbyFragment, 3 GameSetupFragment).
  */
 public final class CoinUpdatedListener implements OnSuccessListener {
-    public final d0.q_2 fragment;
+    public final Fragment fragment;
     public final long coins;
     public final int kind;
 
-    public CoinUpdatedListener(d0.q_2 fragment, long coins, int kind) {
+    public CoinUpdatedListener(Fragment fragment, long coins, int kind) {
         this.fragment = fragment;
         this.coins = coins;
         this.kind = kind;

@@ -3,6 +3,10 @@ package app.account;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
 
@@ -19,14 +23,14 @@ public final class CounterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                d0.q_2 roleFragment = this.fragment;
-                if (roleFragment.k() instanceof HomeActivity) {
-                    ((HomeActivity) roleFragment.k()).onReturnToMainMenu();
+                Fragment roleFragment = this.fragment;
+                if (roleFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) roleFragment.getActivity()).onReturnToMainMenu();
                 }
-                d0.I_2 fragmentManager = roleFragment.o();
-                d0.a_2 transaction = new d0.a_2(fragmentManager);
-                transaction.h(R.id.frame_container, new MainMenuFragment());
-                transaction.e(false);
+                FragmentManager fragmentManager = roleFragment.getParentFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new MainMenuFragment());
+                transaction.commit();
                 break;
             case 1:
                 // Resets the setup to its defaults.
@@ -53,7 +57,7 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment3.minPlayers = decreased;
                     roleFragment3.roleTextView.setText(String.valueOf(decreased));
                 } else {
-                    Toast.makeText(roleFragment3.N(), roleFragment3.q(2131951650), 0).show();
+                    Toast.makeText(roleFragment3.requireContext(), roleFragment3.getString(2131951650), 0).show();
                 }
                 break;
             case 3:
@@ -64,7 +68,7 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment4.minPlayers = increased;
                     roleFragment4.roleTextView.setText(String.valueOf(increased));
                 } else {
-                    Toast.makeText(roleFragment4.N(), roleFragment4.q(2131951648), 0).show();
+                    Toast.makeText(roleFragment4.requireContext(), roleFragment4.getString(2131951648), 0).show();
                 }
                 break;
             case 4:
@@ -75,14 +79,14 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment5.maxPlayers = decreased;
                     roleFragment5.infoTextView.setText(String.valueOf(decreased));
                 } else {
-                    Toast.makeText(roleFragment5.N(), roleFragment5.q(2131951651), 0).show();
+                    Toast.makeText(roleFragment5.requireContext(), roleFragment5.getString(2131951651), 0).show();
                 }
                 break;
             default:
                 RoleFragment roleFragment6 = this.fragment;
                 int spies2 = roleFragment6.maxPlayers;
                 if (spies2 >= 4 || spies2 + 1 >= roleFragment6.minPlayers) {
-                    Toast.makeText(roleFragment6.N(), roleFragment6.q(2131951649), 0).show();
+                    Toast.makeText(roleFragment6.requireContext(), roleFragment6.getString(2131951649), 0).show();
                 } else {
                     int increased = spies2 + 1;
                     roleFragment6.maxPlayers = increased;

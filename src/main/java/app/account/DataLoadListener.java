@@ -1,6 +1,8 @@
 package app.account;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -37,19 +39,19 @@ public final class DataLoadListener implements OnSuccessListener {
                         modNames.add(str);
                     }
                 }
-                ImageTextAdapter imageTextAdapter = new ImageTextAdapter(gameSettingsFragment.m(), modNames);
+                ImageTextAdapter imageTextAdapter = new ImageTextAdapter(gameSettingsFragment.getContext(), modNames);
                 gameSettingsFragment.modSpinner.setAdapter(imageTextAdapter);
-                ((CardView) gameSettingsFragment.J.findViewById(R.id.cardviewhostlobby)).setEnabled(true);
+                ((CardView) gameSettingsFragment.getView().findViewById(R.id.cardviewhostlobby)).setEnabled(true);
                 break;
             }
             default: {
                 U3.h documentReference = (U3.h) obj;
                 GameSettingsFragment gameSettingsFragment = this.fragment;
                 LobbyFragment2 lobbyFragment2NewInstance = LobbyFragment2.newInstance(documentReference.a.a.f(), gameSettingsFragment.userUid, gameSettingsFragment.userId, true);
-                d0.I_2 fragmentManager = gameSettingsFragment.o();
-                d0.a_2 fragmentTransaction = new d0.a_2(fragmentManager);
-                fragmentTransaction.h(R.id.frameLayout, lobbyFragment2NewInstance);
-                fragmentTransaction.e(false);
+                FragmentManager fragmentManager = gameSettingsFragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, lobbyFragment2NewInstance);
+                fragmentTransaction.commit();
                 break;
             }
         }

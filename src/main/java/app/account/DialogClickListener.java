@@ -5,6 +5,9 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.R;
 
 /**
@@ -25,27 +28,27 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick (View view) {
         switch (action){
             case 0:
-                d0.I_2 fragmentManager = fragment.o();
-                d0.a_2 fragmentTransaction = new d0.a_2(fragmentManager);
-                fragmentTransaction.h(R.id.container, new LanguageFragment());
-                fragmentTransaction.e(false);
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, new LanguageFragment());
+                fragmentTransaction.commit();
                 break;
             default:
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.k());
-                builder.setTitle(fragment.q(R.string.resetPassword));
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+                builder.setTitle(fragment.getString(R.string.resetPassword));
 
-                final EditText input = new EditText(fragment.k());
+                final EditText input = new EditText(fragment.getActivity());
                 // The password variation applies only together with TYPE_CLASS_TEXT, so both flags
                 // are set.
                 input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                input.setHint(fragment.q(R.string.enterPassword));
+                input.setHint(fragment.getString(R.string.enterPassword));
 
                 builder.setView(input);
 
                 // ActionClickListener gets the same EditText placed in the dialog, which is how
                 // the typed text reaches it.
-                builder.setPositiveButton(fragment.q(R.string.submit), new ActionClickListener(fragment, input, 0));
-                builder.setNegativeButton(fragment.q(R.string.cancel), new CancelClickListener(0));
+                builder.setPositiveButton(fragment.getString(R.string.submit), new ActionClickListener(fragment, input, 0));
+                builder.setNegativeButton(fragment.getString(R.string.cancel), new CancelClickListener(0));
                 builder.show();
                 break;
             }

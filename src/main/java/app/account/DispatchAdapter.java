@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -281,13 +283,13 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
         String who = launchedInfo.a;
         // If the fragment is unknown, the result is dropped after its record has already been
         // removed.
-        d0.q_2 fragment = fragmentStore.i(who);
+        Fragment fragment = fragmentStore.i(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
         int resultCode = result.resultCode;
-        fragment.x(launchedInfo.b, resultCode, result.data);
+        fragment.onActivityResult(launchedInfo.b, resultCode, result.data);
     }
 
     @Override
@@ -336,7 +338,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
                 if (listener != null) {
                     RewardOrNavigationListener callback = (RewardOrNavigationListener) listener;
                     HomeActivity homeActivity = (HomeActivity) callback.owner;
-                    d0.q_2 fragment;
+                    Fragment fragment;
                     if (menuItem.getItemId() == R.id.menu_join_lobby) {
                         fragment = new JoinLobbyFragment();
                     } else if (menuItem.getItemId() == R.id.menu_language) {
@@ -404,7 +406,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
 
     @Override
     public void onSuccess(Object result) {
-        Toast.makeText(((PasswordChangeListener) this.target).fragment.k(), "Şifreniz değiştirildi.", 0).show();
+        Toast.makeText(((PasswordChangeListener) this.target).fragment.getActivity(), "Şifreniz değiştirildi.", 0).show();
     }
 
     @Override
@@ -513,7 +515,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
     }
 
     public void refresh() {
-        ((d0.s_2) this.target).d.M();
+        ((d0.s_2) this.target).d.supportInvalidateOptionsMenu();
     }
 
     public void onBillingSetupFinished(X0.e_2 billingResult) {

@@ -48,7 +48,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // continues either way. This runs before the count check, so the ad can appear
                     // even when the round is refused.
                     if (roleFragment.interstitialAd != null) {
-                        roleFragment.interstitialAd.show(roleFragment.k());
+                        roleFragment.interstitialAd.show(roleFragment.getActivity());
                     } else {
                         roleFragment.loadInterstitialAd();
                     }
@@ -57,7 +57,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // maxPlayers is the size of the first group and minPlayers the total card
                     // count. The first group must be smaller than the total.
                     if (maxPlayers >= minPlayers) {
-                        Toast.makeText(roleFragment.N(), roleFragment.q(2131951726), 0).show();
+                        Toast.makeText(roleFragment.requireContext(), roleFragment.getString(2131951726), 0).show();
                         return;
                     }
                     ArrayList<String> playerList = roleFragment.playerList;
@@ -70,7 +70,7 @@ public final class GameClickListener implements View.OnClickListener {
                     if (mode == 1) {
                         String role = roleFragment.pickRole();
                         for (int n = 1; n <= maxPlayers; n++) {
-                            playerList.add(roleFragment.q(2131951638));
+                            playerList.add(roleFragment.getString(2131951638));
                         }
                         while (maxPlayers < minPlayers) {
                             playerList.add(role);
@@ -103,7 +103,7 @@ public final class GameClickListener implements View.OnClickListener {
                     roleFragment.imageViewFirst.setVisibility(View.INVISIBLE);
                     roleFragment.timerTextView.setVisibility(View.INVISIBLE);
                     roleFragment.imageButton.setVisibility(View.VISIBLE);
-                    DisplayMetrics displayMetrics = roleFragment.p().getDisplayMetrics();
+                    DisplayMetrics displayMetrics = roleFragment.getResources().getDisplayMetrics();
                     int screenWidth = displayMetrics.widthPixels;
                     int screenHeight = displayMetrics.heightPixels;
                     // Cards are laid out in a grid of at most three columns.
@@ -114,7 +114,7 @@ public final class GameClickListener implements View.OnClickListener {
                     int cellWidth = screenWidth / columns;
                     int cellHeight = screenHeight / rows;
                     for (int index = 0; index < cardCount; index++) {
-                        CardView cardView = (CardView) LayoutInflater.from(roleFragment.m()).inflate(2131558435, roleFragment.gridLayout, false);
+                        CardView cardView = (CardView) LayoutInflater.from(roleFragment.getContext()).inflate(2131558435, roleFragment.gridLayout, false);
                         TextView textView = (TextView) cardView.findViewById(2131361926);
                         // These sizes are replaced in the second loop, which sets each card's
                         // final size and cell.
@@ -126,7 +126,7 @@ public final class GameClickListener implements View.OnClickListener {
                         roleFragment.gridLayout.addView(cardView);
                     }
                     DisplayMetrics windowMetrics = new DisplayMetrics();
-                    roleFragment.k().getWindowManager().getDefaultDisplay().getMetrics(windowMetrics);
+                    roleFragment.getActivity().getWindowManager().getDefaultDisplay().getMetrics(windowMetrics);
                     int windowWidth = windowMetrics.widthPixels;
                     int windowHeight = windowMetrics.heightPixels;
                     // For example, 1080 px and 3 columns give (1080 - 160) / 3 = 306, so the card
@@ -165,7 +165,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // NumberFormatException.
                     if (playerText.isEmpty() || spyText.isEmpty()) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.q(2131951644));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951644));
                         return;
                     }
                     int playerCount = Integer.parseInt(playerText);
@@ -175,17 +175,17 @@ public final class GameClickListener implements View.OnClickListener {
                     // this check but fail the range.
                     if (playerCount <= spyCount) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.q(2131951645));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951645));
                         return;
                     }
                     if (playerCount < 3 || playerCount > 15) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.q(2131951642));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951642));
                         return;
                     }
                     if (spyCount < 1 || spyCount > 6) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.q(2131951643));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951643));
                         return;
                     }
                     // With no spinner selection the click does nothing.
@@ -221,7 +221,7 @@ public final class GameClickListener implements View.OnClickListener {
                     return;
                 }
                 gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                gameSettingsFragment.statsView.setText(gameSettingsFragment.q(2131951641));
+                gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951641));
                 return;
             case 2:
                 GameSetupFragment gameSetupFragment = (GameSetupFragment) this.target;
@@ -230,7 +230,7 @@ public final class GameClickListener implements View.OnClickListener {
                 // regardless.
                 if (smoothingFactor >= 2) {
                     if (gameSetupFragment.interstitialAd != null) {
-                        gameSetupFragment.interstitialAd.show(gameSetupFragment.k());
+                        gameSetupFragment.interstitialAd.show(gameSetupFragment.getActivity());
                     } else {
                         gameSetupFragment.loadAd();
                     }
@@ -272,13 +272,13 @@ public final class GameClickListener implements View.OnClickListener {
                         gameSetupFragment.teamGrid.setColumnCount(setupColumns);
                         // Unlike type 0, cards get their size only from the loop below.
                         for (int index = 0; index < setupCardCount; index++) {
-                            CardView cardView3 = (CardView) LayoutInflater.from(gameSetupFragment.m()).inflate(2131558435, gameSetupFragment.teamGrid, false);
+                            CardView cardView3 = (CardView) LayoutInflater.from(gameSetupFragment.getContext()).inflate(2131558435, gameSetupFragment.teamGrid, false);
                             TextView textView2 = (TextView) cardView3.findViewById(2131361926);
                             cardView3.setOnClickListener(new CardFlipListener(gameSetupFragment, cardView3, index, textView2, 1));
                             gameSetupFragment.teamGrid.addView(cardView3);
                         }
                         DisplayMetrics setupMetrics = new DisplayMetrics();
-                        gameSetupFragment.k().getWindowManager().getDefaultDisplay().getMetrics(setupMetrics);
+                        gameSetupFragment.getActivity().getWindowManager().getDefaultDisplay().getMetrics(setupMetrics);
                         int setupWidth = setupMetrics.widthPixels;
                         int setupHeight = setupMetrics.heightPixels;
                         int setupCardWidth = (setupWidth - (setupColumns + 1) * 40) / setupColumns;
@@ -298,10 +298,10 @@ public final class GameClickListener implements View.OnClickListener {
                         return;
                     }
                     // Same message as the count check in type 0.
-                    Toast.makeText(gameSetupFragment.N(), gameSetupFragment.q(2131951726), 0).show();
+                    Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(2131951726), 0).show();
                     return;
                 }
-                Toast.makeText(gameSetupFragment.N(), gameSetupFragment.q(2131951727), 0).show();
+                Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(2131951727), 0).show();
                 return;
             case 3:
                 LobbyFragment2 lobbyFragment2 = (LobbyFragment2) this.target;
@@ -315,11 +315,11 @@ public final class GameClickListener implements View.OnClickListener {
                 // Here the load builds its own request, and the result goes to AdLoadCallback2
                 // type 3.
                 if (joinLobbyFragment.interstitialAd != null) {
-                    joinLobbyFragment.interstitialAd.show(joinLobbyFragment.k());
+                    joinLobbyFragment.interstitialAd.show(joinLobbyFragment.getActivity());
                 } else {
                     Y3.f_2 requestBuilder = new Y3.f_2(12);
                     o1.g_2 adRequest = new o1.g_2(requestBuilder);
-                    B1.a_2.load(joinLobbyFragment.m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
+                    B1.a_2.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
                 }
                 FirebaseFirestore firestore = FirebaseFirestore.b();
                 String userId = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;

@@ -47,10 +47,10 @@ public final class GameModeClickListener implements View.OnClickListener {
                 this.option3Image.setBackgroundResource(2131230983);
                 this.option4Image.setBackgroundResource(2131230983);
                 GameModeFragment gameModeFragment = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment.p().getColor(2131099682));
-                this.option2Text.setTextColor(this.fragment.p().getColor(2131100452));
-                this.option3Text.setTextColor(this.fragment.p().getColor(2131100452));
-                this.option4Text.setTextColor(this.fragment.p().getColor(2131100452));
+                this.option1Text.setTextColor(gameModeFragment.getResources().getColor(2131099682));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131100452));
                 // selectedMode keeps its initial 0 until one of these branches runs.
                 gameModeFragment.selectedMode = 1;
                 return;
@@ -60,10 +60,10 @@ public final class GameModeClickListener implements View.OnClickListener {
                 this.option3Image.setBackgroundResource(2131230983);
                 this.option4Image.setBackgroundResource(2131231061);
                 GameModeFragment gameModeFragment2 = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment2.p().getColor(2131100452));
-                this.option2Text.setTextColor(this.fragment.p().getColor(2131100452));
-                this.option3Text.setTextColor(this.fragment.p().getColor(2131100452));
-                this.option4Text.setTextColor(this.fragment.p().getColor(2131099682));
+                this.option1Text.setTextColor(gameModeFragment2.getResources().getColor(2131100452));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131099682));
                 gameModeFragment2.selectedMode = 2;
                 return;
             case 2:
@@ -72,10 +72,10 @@ public final class GameModeClickListener implements View.OnClickListener {
                 this.option3Image.setBackgroundResource(2131230983);
                 this.option4Image.setBackgroundResource(2131230983);
                 GameModeFragment gameModeFragment3 = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment3.p().getColor(2131100452));
-                this.option2Text.setTextColor(this.fragment.p().getColor(2131099682));
-                this.option3Text.setTextColor(this.fragment.p().getColor(2131100452));
-                this.option4Text.setTextColor(this.fragment.p().getColor(2131100452));
+                this.option1Text.setTextColor(gameModeFragment3.getResources().getColor(2131100452));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131099682));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131100452));
                 gameModeFragment3.selectedMode = 3;
                 return;
             // Index 3 and any out-of-range index land here, selecting option 3 and mode 4 rather
@@ -86,10 +86,10 @@ public final class GameModeClickListener implements View.OnClickListener {
                 this.option3Image.setBackgroundResource(2131231061);
                 this.option4Image.setBackgroundResource(2131230983);
                 GameModeFragment gameModeFragment4 = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment4.p().getColor(2131100452));
-                this.option2Text.setTextColor(this.fragment.p().getColor(2131100452));
-                this.option3Text.setTextColor(this.fragment.p().getColor(2131099682));
-                this.option4Text.setTextColor(this.fragment.p().getColor(2131100452));
+                this.option1Text.setTextColor(gameModeFragment4.getResources().getColor(2131100452));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131099682));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131100452));
                 gameModeFragment4.selectedMode = 4;
                 return;
         }

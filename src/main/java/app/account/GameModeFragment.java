@@ -1,6 +1,7 @@
 package app.account;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public class GameModeFragment extends d0.q_2 {
+public class GameModeFragment extends Fragment {
     public TextView modeLabel;
     /**
      * selectedMode is written by GameModeClickListener. savedMode comes from the fragment
@@ -20,12 +23,12 @@ public class GameModeFragment extends d0.q_2 {
     public int savedMode = 0;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558456, container, false);
         final FloatingActionButton fab = (FloatingActionButton) view.findViewById(2131361896);
         fab.setOnClickListener(new CategoryClickListener(this, 0));
         this.modeLabel = (TextView) view.findViewById(2131362423);
-        BaseBundle args = this.f;
+        BaseBundle args = this.getArguments();
         if (args != null) {
             // With arguments present, a missing "selectedModeMain" key gives -1. Without
             // arguments, savedMode stays 0. Neither value sets a label below.
@@ -34,9 +37,9 @@ public class GameModeFragment extends d0.q_2 {
         int mode = this.savedMode;
         // Only modes 1 and 2 change the label. Any other value leaves the layout's own text.
         if (mode == 1) {
-            this.modeLabel.setText(q(2131951760));
+            this.modeLabel.setText(getString(2131951760));
         } else if (mode == 2) {
-            this.modeLabel.setText(q(2131951759));
+            this.modeLabel.setText(getString(2131951759));
         }
         View option1Card = view.findViewById(2131362043);
         View option2Card = view.findViewById(2131361881);

@@ -1,5 +1,6 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -23,7 +25,7 @@ import java.util.List;
 /**
  * The two spinners store their choices in nameModeIndex (1 or 2) and wordModeIndex (1 to 5).
  */
-public class GameSettingsFragment extends d0.q_2 {
+public class GameSettingsFragment extends Fragment {
 
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
@@ -53,7 +55,7 @@ public class GameSettingsFragment extends d0.q_2 {
     public Long userInfo;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_game_settings, viewGroup, false);
 
         this.firestore = FirebaseFirestore.b();
@@ -61,7 +63,7 @@ public class GameSettingsFragment extends d0.q_2 {
         this.auth = firebaseAuth;
 
         this.userUid = ((K3.d_2) firebaseAuth.f).b.a;
-        // The registration is kept so B() can call a() on it when the view goes away.
+        // The registration is kept so onDestroyView() can call a() on it when the view goes away.
         this.userListener = this.firestore.a("users").f(this.userUid).a(new CoinBalanceListener(1, this));
 
         this.titleView = view.findViewById(R.id.game_name_title);
@@ -77,13 +79,13 @@ public class GameSettingsFragment extends d0.q_2 {
 
         // The list is cleared first so building the view again does not append the default mods
         // twice.
-        String[] stringArray = this.p().getStringArray(R.array.default_mods_arrays);
+        String[] stringArray = this.getResources().getStringArray(R.array.default_mods_arrays);
         ArrayList arrayList = this.modWords;
         arrayList.clear();
         Collections.addAll(arrayList, stringArray);
 
         // The adapter receives the modWords instance itself, not a copy.
-        ImageTextAdapter imageTextAdapter = new ImageTextAdapter(this.m(), arrayList);
+        ImageTextAdapter imageTextAdapter = new ImageTextAdapter(this.getContext(), arrayList);
         this.modSpinner.setAdapter(imageTextAdapter);
 
         FirebaseAuth currentAuth = this.auth;
@@ -94,10 +96,10 @@ public class GameSettingsFragment extends d0.q_2 {
         this.firestore.a("users").f(str).c("UserMods").b().addOnSuccessListener(new DataLoadListener(this, 0));
 
         Spinner spinner = view.findViewById(R.id.name_mode_spinner);
-        String[] nameSelectionModes = this.m().getResources().getStringArray(R.array.name_selection_modes);
+        String[] nameSelectionModes = this.getContext().getResources().getStringArray(R.array.name_selection_modes);
         List modNames = Arrays.asList(nameSelectionModes);
 
-        spinner.setAdapter(new ImageTextAdapter(this.m(), modNames));
+        spinner.setAdapter(new ImageTextAdapter(this.getContext(), modNames));
         spinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 0));
         this.modSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 1));
 
@@ -107,11 +109,11 @@ public class GameSettingsFragment extends d0.q_2 {
     }
 
     @Override
-    public final void B() {
-        this.H = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         U3.g_2 listenerRegistration = this.userListener;
 
-        // Null if B() runs before A() stored a registration.
+        // Null if onDestroyView() runs before onCreateView() stored a registration.
         if (listenerRegistration != null) {
             listenerRegistration.a();
         }

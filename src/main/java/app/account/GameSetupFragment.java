@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * Setup screen for the mod passed as "mod": round and team counters, a team grid and a live
  * listener on the user's document in "users".
  */
-public class GameSetupFragment extends d0.q_2 {
+public class GameSetupFragment extends Fragment {
 
     /**
      * These defaults match the reset values and the 3..8 and 1..4 bounds in SetupClickListener.
@@ -64,7 +65,7 @@ public class GameSetupFragment extends d0.q_2 {
     public CardView selectedCard = null;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.game_setup, container, false);
 
         // Runs on every view creation, before any view is looked up.
@@ -105,7 +106,7 @@ public class GameSetupFragment extends d0.q_2 {
         // Requires modeArgs from z. Without a "mod" argument it is null and this line throws.
         statusText.setText(modeArgs.modName.toString().trim());
 
-        // Kept so B() can release the listener.
+        // Kept so onDestroyView() can release the listener.
         listenerRegistration = firestore
                 .a("users")
                 .f(userId)
@@ -127,8 +128,8 @@ public class GameSetupFragment extends d0.q_2 {
     }
 
     @Override
-    public final void B() {
-        H = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (listenerRegistration != null) {
             // Skipped when view creation stopped before the listener was registered.
             listenerRegistration.a();
@@ -136,21 +137,21 @@ public class GameSetupFragment extends d0.q_2 {
     }
 
     @Override
-    public final void H() {
-        H = true;
-        // Under any host other than HomeActivity, H() and I() only set H.
-        if (k() instanceof HomeActivity) {
-            HomeActivity homeActivity = (HomeActivity) k();
+    public final void onPause() {
+        super.onPause();
+        // Under any host other than HomeActivity, onPause() and onResume() only call their super methods.
+        if (getActivity() instanceof HomeActivity) {
+            HomeActivity homeActivity = (HomeActivity) getActivity();
             homeActivity.setGameActive(false);
         }
     }
 
     @Override
-    public final void I() {
-        H = true;
-        if (k() instanceof HomeActivity) {
-            HomeActivity homeActivity = (HomeActivity) k();
-            // H() passes false and I() passes true; nothing else in this class sets the flag.
+    public final void onResume() {
+        super.onResume();
+        if (getActivity() instanceof HomeActivity) {
+            HomeActivity homeActivity = (HomeActivity) getActivity();
+            // onPause() passes false and onResume() passes true; nothing else in this class sets the flag.
             homeActivity.setGameActive(true);
         }
     }
@@ -158,17 +159,17 @@ public class GameSetupFragment extends d0.q_2 {
     public final void loadAd() {
         String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
         o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
-        B1.a_2.load(m(), adUnitId, adRequest, new AdLoadCallback2(2, this));
+        B1.a_2.load(getContext(), adUnitId, adRequest, new AdLoadCallback2(2, this));
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (f != null) {
+        if (getArguments() != null) {
             // When "mod" is absent this yields null. words then stays null, which the loop in A
             // allows but the title line does not.
-            modeArgs = (ModEntry) f.getSerializable("mod");
+            modeArgs = (ModEntry) getArguments().getSerializable("mod");
 
             if (modeArgs != null) {
                 words = modeArgs.modWords;

@@ -1,10 +1,13 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -12,14 +15,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * codeInput and interstitialAd are read by GameClickListener type 4, which shows or loads the ad
  * and then looks up the lobby by the typed code.
  */
-public class JoinLobbyFragment extends d0.q_2 {
+public class JoinLobbyFragment extends Fragment {
     public EditText codeInput;
     public FloatingActionButton submitButton;
     public TextView titleText;
     public B1.a_2 interstitialAd;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558467, container, false);
         this.codeInput = (EditText) inflate.findViewById(2131362137);
         this.submitButton = (FloatingActionButton) inflate.findViewById(2131361896);

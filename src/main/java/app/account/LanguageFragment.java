@@ -1,6 +1,7 @@
 package app.account;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class LanguageFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without attaching to container, as a fragment view must be.
         View view = inflater.inflate(2131558471, container, false);
         // Id of the view that is checked next, reported if it is missing
@@ -110,14 +111,14 @@ public class LanguageFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Dropping the binding releases the destroyed views. Any use of binding before the next
         // onCreateView then throws.
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // When this field of the auth instance is null, the user goes to LoginActivity, this
         // activity ends, and no click listeners are set.
         if (FirebaseAuth.getInstance().f == null) {

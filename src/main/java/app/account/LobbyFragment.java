@@ -2,6 +2,7 @@ package app.account;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,7 @@ import java.util.ArrayList;
  * Lobby screen: two text fields, a send button, a join card and an item list, plus a live listener
  * on the signed-in user's document in "users".
  */
-public class LobbyFragment extends d0.q_2 {
+public class LobbyFragment extends Fragment {
 
     public Long lastTimestamp;
     public EditText messageInput;
@@ -50,17 +52,17 @@ public class LobbyFragment extends d0.q_2 {
     public BottomAppBar bottomBar;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lobby, container, false);
 
         statusText = view.findViewById(R.id.statusText);
         firestore = FirebaseFirestore.b();
         currentAuth = FirebaseAuth.getInstance();
 
-        // The bottom bars are looked up through M(), not in this layout. Either may be null, and
-        // showBars allows that.
-        bottomNav = M().findViewById(R.id.bottomNavigationView);
-        bottomBar = M().findViewById(R.id.bottomAppBar);
+        // The bottom bars are looked up through requireActivity(), not in this layout. Either may be
+        // null, and showBars allows that.
+        bottomNav = requireActivity().findViewById(R.id.bottomNavigationView);
+        bottomBar = requireActivity().findViewById(R.id.bottomAppBar);
 
         EditText messageInput = view.findViewById(R.id.messageInput);
         messageInput.setOnFocusChangeListener(new FocusChangeListener(this, messageInput));
@@ -88,7 +90,7 @@ public class LobbyFragment extends d0.q_2 {
         // without it.
         String userId = ((K3.d_2) authClient.f).b.a;
 
-        // Kept so B() can release the listener when it runs.
+        // Kept so onDestroyView() can release the listener when it runs.
         listenerRegistration = firestore.a("users").f(userId).a(new CoinBalanceListener(2, this));
 
         items = new ArrayList<>();
@@ -97,7 +99,7 @@ public class LobbyFragment extends d0.q_2 {
         // The adapter holds this same list object, so changes to items are what the adapter reads.
         adapter.items = items;
         adapter.owner = owner;
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
         sendButton.setOnClickListener(new ModClickListener(this, 0));
@@ -111,9 +113,9 @@ public class LobbyFragment extends d0.q_2 {
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // The null check covers a view whose creation stopped before the listener was registered.
-        H = true;
+        super.onDestroyView();
         if (listenerRegistration != null) {
             listenerRegistration.a();
         }
@@ -121,15 +123,15 @@ public class LobbyFragment extends d0.q_2 {
 
     public final void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager)
-                N().getSystemService(Context.INPUT_METHOD_SERVICE);
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Flag 0 hides the keyboard unconditionally; the view's token selects the window.
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public final boolean isKeyboardVisible() {
         Rect r = new Rect();
-        k().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
-        int screenHeight = k().getWindow().getDecorView().getHeight();
+        getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        int screenHeight = getActivity().getWindow().getDecorView().getHeight();
         // Keyboard height is decor height minus visible frame height, e.g. 2000 minus a 0..1200
         // frame gives 800. That counts as visible; 200 px or less counts as hidden.
         int keyboardHeight = screenHeight - (r.bottom - r.top);

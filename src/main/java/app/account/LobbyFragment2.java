@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
@@ -23,7 +24,7 @@ import java.util.concurrent.Executor;
  * Online lobby screen. It shows the lobby code and a live player list. On teardown the owner
  * deletes every player document, while any other player deletes only their own.
  */
-public class LobbyFragment2 extends d0.q_2 {
+public class LobbyFragment2 extends Fragment {
 
     public TextView lobbyCodeText, playerListText, statusText, infoText, ownerHintText, timerText;
     public String gameId, lobbyCode, userId;
@@ -34,7 +35,7 @@ public class LobbyFragment2 extends d0.q_2 {
     public boolean isLobbyOwner;
     public ImageView avatarImage, coverImage;
     public CardView ownerCard;
-    /** The live listeners on the player list and (for a player) the game; B() removes them. */
+    /** The live listeners on the player list and (for a player) the game; onDestroyView() removes them. */
     public U3.g_2 playersRegistration, gameRegistration;
 
     public int pendingCount = 0;
@@ -51,12 +52,12 @@ public class LobbyFragment2 extends d0.q_2 {
         args.putString("lobbyCode", lobbyCode);
         args.putBoolean("isLobbyOwner", isLobbyOwner);
         args.putString("currUserID", currUserID);
-        fragment.Q(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558463, container, false);
 
         firestore.a("games").f(gameId).e().addOnSuccessListener(new GameStateListener(this, 4));
@@ -109,8 +110,8 @@ public class LobbyFragment2 extends d0.q_2 {
     }
 
     @Override
-    public final void B() {
-        this.H = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         playersRegistration.a();
         if (gameRegistration != null) {
             gameRegistration.a();
@@ -130,8 +131,8 @@ public class LobbyFragment2 extends d0.q_2 {
     }
 
     @Override
-    public final void H() {
-        this.H = true;
+    public final void onPause() {
+        super.onPause();
         // Koleksiyonu silme işlemi
         if (isLobbyOwner) {
             String str = this.gameId;
@@ -188,10 +189,10 @@ public class LobbyFragment2 extends d0.q_2 {
         // The order of the resource arrays differs from the index order: 1 mafia, 2 drugdealer, 3
         // gangster, 4 cannibal, 5 the mod's words. Any other roleIndex gives "Default Role".
         // nextInt throws if the chosen array is empty.
-        String[] mafiaRoles = p().getStringArray(2130903041);
-        String[] gangsterRoles = p().getStringArray(2130903040);
-        String[] drugdealerRoles = p().getStringArray(2130903042);
-        String[] cannibalRoles = p().getStringArray(2130903043);
+        String[] mafiaRoles = getResources().getStringArray(2130903041);
+        String[] gangsterRoles = getResources().getStringArray(2130903040);
+        String[] drugdealerRoles = getResources().getStringArray(2130903042);
+        String[] cannibalRoles = getResources().getStringArray(2130903043);
 
         if (roleIndex == 1) {
             // This local roleIndex hides the field for the rest of the branch.
@@ -227,17 +228,17 @@ public class LobbyFragment2 extends d0.q_2 {
 
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Safely get fragment arguments
-        Bundle args = this.f;
+        Bundle args = this.getArguments();
         // With no arguments, gameId, lobbyCode and userId stay null and isLobbyOwner stays false.
         if (args != null) {
             gameId = args.getString("gameId");
-            lobbyCode = this.f.getString("lobbyCode");
-            isLobbyOwner = this.f.getBoolean("isLobbyOwner");
-            userId = this.f.getString("currUserID");
+            lobbyCode = this.getArguments().getString("lobbyCode");
+            isLobbyOwner = this.getArguments().getBoolean("isLobbyOwner");
+            userId = this.getArguments().getString("currUserID");
         }
         firestore = FirebaseFirestore.b();
         playerNames = new ArrayList<>();

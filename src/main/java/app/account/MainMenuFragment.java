@@ -1,14 +1,16 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
-public class MainMenuFragment extends d0.q_2 {
+public class MainMenuFragment extends Fragment {
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558466,container,false);
 
         CardView Cardoffline = (CardView)view.findViewById(2131361943);

@@ -1,12 +1,14 @@
 package app.account;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +29,7 @@ import app.billing.BillingListener;
 import app.signin.SwitchAdapter;
 import app.security.PurchaseVerifier;
 
-public class MarketFragment extends d0.q_2 {
+public class MarketFragment extends Fragment {
 
     public J1.c_2 interstitialAd;
 
@@ -45,7 +47,7 @@ public class MarketFragment extends d0.q_2 {
     public final HashMap<String, SkuDetails> purchaseMap = new HashMap<>();
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Kullanıcı ID'sini almak için FirebaseAuth kullan
         String userId = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
@@ -58,29 +60,25 @@ public class MarketFragment extends d0.q_2 {
     }
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (billingClient != null ) {
             billingClient.c();
         }
     }
 
     @Override
-    public final void J(View view) {
-
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         userFirestore = FirebaseFirestore.b();
 
-        MobileAds.a(m(), this::loadInterstitialAd);
+        MobileAds.a(getContext(), this::loadInterstitialAd);
 
         // Initialize views
         recyclerView = view.findViewById(R.id.list);
         firstcoin=view.findViewById(R.id.backbutton);
         secondcoin=view.findViewById(R.id.secondcardview);
         cardFirst=view.findViewById(R.id.FreeCoinPurchase);
-
-
-
 
         secondcoin.setOnClickListener(new ActionClickListener3(this, 0));
 
@@ -89,12 +87,9 @@ public class MarketFragment extends d0.q_2 {
 
         cardFirst.setOnClickListener(new ActionClickListener3(this,2));
 
-
-
-
         // Set up RecyclerView
-        m();
-        GridLayoutManager layoutManager = new GridLayoutManager(m(), 2);
+        getContext();
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         mods = new ArrayList<>();
         adapter = new ItemAdapter(0);
@@ -107,7 +102,7 @@ public class MarketFragment extends d0.q_2 {
         auth = FirebaseAuth.getInstance();
 
         // Set up BillingClient
-        Context context = N();
+        Context context = requireContext();
         X0.b_2 builder = new X0.b_2(context);
         builder.c = this;
         builder.b = new J2.D_2(5);
@@ -146,7 +141,7 @@ public class MarketFragment extends d0.q_2 {
         o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
 
         // Reklam yükleme
-        J1.c_2.load(m(), "ca-app-pub-0000000000000000/0000000000", adRequest, new MarketAdLoadCallback(this));
+        J1.c_2.load(getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new MarketAdLoadCallback(this));
     }
 
     public final void onPurchasesUpdated(X0.e_2 billingResult, List<Purchase> list) {
@@ -187,7 +182,6 @@ public class MarketFragment extends d0.q_2 {
         }
     }
 
-
     private void handleConsumablePurchase(Purchase purchase) {
         String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
         if (purchaseToken == null) {
@@ -208,6 +202,5 @@ public class MarketFragment extends d0.q_2 {
         acknowledgePurchaseParams.b = purchaseToken;
         billingClient.b(acknowledgePurchaseParams, new BillingListener(23));
     }
-
 
 }

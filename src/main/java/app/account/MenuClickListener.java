@@ -3,6 +3,13 @@ package app.account;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.elvilio.spygameproject.R;
+
+
 /**
  * index follows the card order in MainMenuFragment: 0 offline, 1 online, 2 mod, and anything else
  * opens ConnectionFragment.
@@ -20,45 +27,45 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                d0.q_2 gamemodeFragment = new GameModeFragment();
+                Fragment gamemodeFragment = new GameModeFragment();
                 Bundle bundle = new Bundle();
                 // GameModeFragment gets selectedModeMain 1 for offline play; the online case
                 // passes 2.
                 bundle.putInt("selectedModeMain", 1);
-                gamemodeFragment.Q(bundle);
-                d0.I_2 gamemodeManager = this.menuFragment.o();
-                d0.a_2 gamemodeTransaction = new d0.a_2(gamemodeManager);
-                gamemodeTransaction.h(2131362048, gamemodeFragment);
-                gamemodeTransaction.c();
-                gamemodeTransaction.e(false);
+                gamemodeFragment.setArguments(bundle);
+                FragmentManager gamemodeManager = this.menuFragment.getParentFragmentManager();
+                FragmentTransaction gamemodeTransaction = gamemodeManager.beginTransaction();
+                gamemodeTransaction.replace(R.id.fragment_container, gamemodeFragment);
+                gamemodeTransaction.addToBackStack(null);
+                gamemodeTransaction.commit();
                 break;
             case 1:
                 // Same screen as case 0, differing only in the selectedModeMain value.
-                d0.q_2 onlineFragment = new GameModeFragment();
+                Fragment onlineFragment = new GameModeFragment();
                 Bundle onlineBundle = new Bundle();
                 onlineBundle.putInt("selectedModeMain", 2);
-                onlineFragment.Q(onlineBundle);
-                d0.I_2 onlineManager = this.menuFragment.o();
-                d0.a_2 onlineTransaction = new d0.a_2(onlineManager);
-                onlineTransaction.h(2131362048, onlineFragment);
-                onlineTransaction.c();
-                onlineTransaction.e(false);
+                onlineFragment.setArguments(onlineBundle);
+                FragmentManager onlineManager = this.menuFragment.getParentFragmentManager();
+                FragmentTransaction onlineTransaction = onlineManager.beginTransaction();
+                onlineTransaction.replace(R.id.fragment_container, onlineFragment);
+                onlineTransaction.addToBackStack(null);
+                onlineTransaction.commit();
                 break;
             case 2:
-                d0.q_2 modFragment = new ModeSelectFragment();
-                d0.I_2 modManager = this.menuFragment.o();
-                d0.a_2 modTransaction = new d0.a_2(modManager);
-                modTransaction.h(2131362048, modFragment);
-                modTransaction.c();
-                modTransaction.e(false);
+                Fragment modFragment = new ModeSelectFragment();
+                FragmentManager modManager = this.menuFragment.getParentFragmentManager();
+                FragmentTransaction modTransaction = modManager.beginTransaction();
+                modTransaction.replace(R.id.fragment_container, modFragment);
+                modTransaction.addToBackStack(null);
+                modTransaction.commit();
                 break;
             default:
-                d0.q_2 connectionFragment = new ConnectionFragment();
-                d0.I_2 connectionManager = this.menuFragment.o();
-                d0.a_2 connectionTransaction = new d0.a_2(connectionManager);
-                connectionTransaction.h(2131362048, connectionFragment);
-                connectionTransaction.c();
-                connectionTransaction.e(false);
+                Fragment connectionFragment = new ConnectionFragment();
+                FragmentManager connectionManager = this.menuFragment.getParentFragmentManager();
+                FragmentTransaction connectionTransaction = connectionManager.beginTransaction();
+                connectionTransaction.replace(R.id.fragment_container, connectionFragment);
+                connectionTransaction.addToBackStack(null);
+                connectionTransaction.commit();
         }
     }
 }

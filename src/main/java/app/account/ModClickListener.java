@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.elvilio.spygameproject.HomeActivity;
 
 import java.util.HashMap;
@@ -30,13 +32,13 @@ public final class ModClickListener implements View.OnClickListener {
                 // Shows the ad if one is loaded, otherwise starts a load; the word below is
                 // handled either way.
                 if (lobbyFragment.interstitialAd != null) {
-                    d0.t_2 activity = lobbyFragment.k();
+                    FragmentActivity activity = lobbyFragment.getActivity();
                     lobbyFragment.interstitialAd.show(activity);
                 } else {
                     Y3.f_2 requestBuilder = new Y3.f_2(12);
                     o1.g_2 adRequest = new o1.g_2(requestBuilder);
 
-                    B1.a_2.load(lobbyFragment.m(), "YOUR_AD_UNIT_ID",
+                    B1.a_2.load(lobbyFragment.getContext(), "YOUR_AD_UNIT_ID",
                         adRequest, new AdLoadCallback2(1, lobbyFragment));
                 }
 
@@ -54,8 +56,8 @@ public final class ModClickListener implements View.OnClickListener {
 
                         lobbyFragment.messageInput.setText("");
                     } else {
-                        context = lobbyFragment.m();
-                        Toast.makeText(context, lobbyFragment.q(2131951672), Toast.LENGTH_SHORT).show();
+                        context = lobbyFragment.getContext();
+                        Toast.makeText(context, lobbyFragment.getString(2131951672), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -73,11 +75,11 @@ public final class ModClickListener implements View.OnClickListener {
                     String trim2 = lobbyFragment2.nameInput.getText().toString().trim();
 
                     if (trim2.isEmpty()) {
-                        toastContext = lobbyFragment2.m();
-                        Toast.makeText(toastContext, lobbyFragment2.q(2131951673), Toast.LENGTH_SHORT).show();
+                        toastContext = lobbyFragment2.getContext();
+                        Toast.makeText(toastContext, lobbyFragment2.getString(2131951673), Toast.LENGTH_SHORT).show();
                     } else if (lobbyFragment2.items.isEmpty()) {
-                        toastContext = lobbyFragment2.m();
-                        Toast.makeText(toastContext, lobbyFragment2.q(2131951674), Toast.LENGTH_SHORT).show();
+                        toastContext = lobbyFragment2.getContext();
+                        Toast.makeText(toastContext, lobbyFragment2.getString(2131951674), Toast.LENGTH_SHORT).show();
                     } else {
                         HashMap hashMap = new HashMap();
                         hashMap.put("ModName", trim2);
@@ -87,8 +89,8 @@ public final class ModClickListener implements View.OnClickListener {
 
                         // Controls are disabled before the write starts; the same AuthCallback
                         // type is registered for both success and failure.
-                        if (lobbyFragment2.k() instanceof HomeActivity) {
-                            ((HomeActivity) lobbyFragment2.k()).setControlsEnabled(false);
+                        if (lobbyFragment2.getActivity() instanceof HomeActivity) {
+                            ((HomeActivity) lobbyFragment2.getActivity()).setControlsEnabled(false);
                         }
 
                         String str2 = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;

@@ -1,5 +1,6 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Mode picker: two cards select a mode, Continue moves on through NavClickListener and the close
  * button returns to the main menu.
  */
-public class ModeSelectFragment extends d0.q_2 {
+public class ModeSelectFragment extends Fragment {
 
     /**
      * Stays 0 until a card is tapped; ToggleClickListener sets 1 or 2.
@@ -24,7 +26,7 @@ public class ModeSelectFragment extends d0.q_2 {
     public int selectedMode = 0;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.mode_select, container, false);
 
         Button continueBtn = view.findViewById(R.id.continueButton);

@@ -1,9 +1,11 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
 
-public class ModsFragment extends d0.q_2 {
+public class ModsFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public ArrayList<ModEntry> mods;
@@ -24,7 +26,7 @@ public class ModsFragment extends d0.q_2 {
     public FirebaseAuth auth;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mods, container, false);
 
         firestore = FirebaseFirestore.b();
@@ -32,8 +34,8 @@ public class ModsFragment extends d0.q_2 {
 
         fab=view.findViewById(R.id.backbutton);
         recyclerView = view.findViewById(R.id.recyclerview);
-        m();
-        recyclerView.setLayoutManager(new LinearLayoutManager(m(), 1, false));
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         mods = new ArrayList<>();
         // Initialize adapter

@@ -2,6 +2,8 @@ package app.account;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -17,8 +19,8 @@ public final class ModsLoadListener implements OnSuccessListener, OnFailureListe
 
     @Override
     public void onFailure(Exception e) {
-        d0.q_2 fragment = this.owner;
-        Toast.makeText(fragment.m(), fragment.q(2131951656), 0).show();
+        Fragment fragment = this.owner;
+        Toast.makeText(fragment.getContext(), fragment.getString(2131951656), 0).show();
     }
 
     @Override

@@ -2,6 +2,10 @@ package app.account;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
 
@@ -25,18 +29,18 @@ public final class NavClickListener implements View.OnClickListener{
             case 0:
                 // onExitScreen runs only under a HomeActivity; other hosts just get the fragment
                 // swap.
-                if (fragment.k() instanceof HomeActivity) {
-                    HomeActivity homeActivity = (HomeActivity) fragment.k();
+                if (fragment.getActivity() instanceof HomeActivity) {
+                    HomeActivity homeActivity = (HomeActivity) fragment.getActivity();
                     homeActivity.onExitScreen();
                 }
-                d0.I_2 fragmentManager1 = fragment.o();
-                d0.a_2 fragmentTransaction1 = new d0.a_2(fragmentManager1);
+                FragmentManager fragmentManager1 = fragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
 
-                fragmentTransaction1.h(R.id.container, new MainMenuFragment());
-                fragmentTransaction1.e(false);
+                fragmentTransaction1.replace(R.id.fragment_container, new MainMenuFragment());
+                fragmentTransaction1.commit();
                 break;
             default:
-                d0.q_2 nextFragment;
+                Fragment nextFragment;
                 // Only selectedMode 1 opens ModsFragment; 2 and the untouched 0 both lead to
                 // LobbyFragment.
                 if (fragment.selectedMode == 1) {
@@ -45,12 +49,12 @@ public final class NavClickListener implements View.OnClickListener{
                     nextFragment = new LobbyFragment();
                 }
 
-                d0.I_2 fragmentManager = fragment.o();
-                d0.a_2 fragmentTransaction = new d0.a_2(fragmentManager);
-                fragmentTransaction.h(R.id.container, nextFragment);
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, nextFragment);
                 // This path calls c() before e(false); the exit path does not.
-                fragmentTransaction.c();
-                fragmentTransaction.e(false);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
                 break;
         }
     }

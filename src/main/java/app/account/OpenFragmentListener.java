@@ -2,6 +2,9 @@ package app.account;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.R;
 
 public final class OpenFragmentListener implements View.OnClickListener {
@@ -19,20 +22,20 @@ public final class OpenFragmentListener implements View.OnClickListener {
             case 0:
                 ConnectionFragment connectionFragment = this.fragment;
                 GameSettingsFragment gameSettingsFragment = new GameSettingsFragment();
-                d0.I_2 fragmentManager = connectionFragment.o();
-                d0.a_2 fragmentTransaction = new d0.a_2(fragmentManager);
-                fragmentTransaction.h(R.id.frameLayout, gameSettingsFragment);
-                fragmentTransaction.c();
-                fragmentTransaction.e(false);
+                FragmentManager fragmentManager = connectionFragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, gameSettingsFragment);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
                 break;
             default:
                 ConnectionFragment connectionFragment2 = this.fragment;
                 JoinLobbyFragment joinLobbyFragment = new JoinLobbyFragment();
-                d0.I_2 fragmentManager2 = connectionFragment2.o();
-                d0.a_2 fragmentTransaction2 = new d0.a_2(fragmentManager2);
-                fragmentTransaction2.h(R.id.frameLayout, joinLobbyFragment);
-                fragmentTransaction2.c();
-                fragmentTransaction2.e(false);
+                FragmentManager fragmentManager2 = connectionFragment2.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                fragmentTransaction2.replace(R.id.fragment_container, joinLobbyFragment);
+                fragmentTransaction2.addToBackStack(null);
+                fragmentTransaction2.commit();
                 break;
         }
     }

@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.LoginActivity;
 import com.elvilio.spygameproject.R;
 import com.google.firebase.auth.FirebaseAuth;
@@ -29,13 +33,13 @@ public final class OptionClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                d0.q_2 fragment = this.owner;
+                Fragment fragment = this.owner;
 
                 // c() runs before LoginActivity is started, so the login screen opens only after
                 // that call has returned.
                 FirebaseAuth.getInstance().c();
 
-                fragment.R(new Intent(fragment.k(), LoginActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
 
                 break;
             case 1:
@@ -43,13 +47,13 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 AccountFragment accountFragment = new AccountFragment();
 
-                d0.I_2 w = fragment.w;
-                d0.a_2 transaction = new d0.a_2(w);
-                transaction.h(R.id.fragment_container, accountFragment);
+                FragmentManager w = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = w.beginTransaction();
+                transaction.replace(R.id.fragment_container, accountFragment);
                 // Unlike the transactions in ClickDispatcher, these call c() on the transaction
                 // before e(false).
-                transaction.c();
-                transaction.e(false);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
                 break;
             case 2:
@@ -57,11 +61,11 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 SignInFragment signInFragment = new SignInFragment();
 
-                d0.I_2 w2 = fragment.w;
-                d0.a_2 transaction2 = new d0.a_2(w2);
-                transaction2.h(R.id.fragment_container, signInFragment);
-                transaction2.c();
-                transaction2.e(false);
+                FragmentManager w2 = fragment.getParentFragmentManager();
+                FragmentTransaction transaction2 = w2.beginTransaction();
+                transaction2.replace(R.id.fragment_container, signInFragment);
+                transaction2.addToBackStack(null);
+                transaction2.commit();
 
                 break;
             case 3:
@@ -69,19 +73,19 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 AboutFragment aboutFragment = new AboutFragment();
 
-                d0.I_2 w3 = fragment.w;
-                d0.a_2 transaction3 = new d0.a_2(w3);
-                transaction3.h(R.id.fragment_container, aboutFragment);
-                transaction3.c();
-                transaction3.e(false);
+                FragmentManager w3 = fragment.getParentFragmentManager();
+                FragmentTransaction transaction3 = w3.beginTransaction();
+                transaction3.replace(R.id.fragment_container, aboutFragment);
+                transaction3.addToBackStack(null);
+                transaction3.commit();
 
                 break;
             default:
                 LanguageFragment languageFragment = this.owner;
-                A1.h dialogBuilder = new A1.h(languageFragment.k(), 2132018291);
+                A1.h dialogBuilder = new A1.h(languageFragment.getActivity(), 2132018291);
                 // Inflated with a null parent because the dialog hosts the view; layout attributes
                 // on the root element are therefore not applied.
-                View dialogView = LayoutInflater.from(languageFragment.k())
+                View dialogView = LayoutInflater.from(languageFragment.getActivity())
                         .inflate(R.layout.dialog_layout, null);
 
                 ((g.b_2) dialogBuilder.c).i = dialogView;

@@ -23,7 +23,7 @@ public final class PasswordChangeListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         String password = input.getText().toString().trim();
         if (password.isEmpty()) {
-            Toast.makeText(fragment.k(), fragment.q(com.elvilio.spygameproject.R.string.enterNewPassword), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), fragment.getString(com.elvilio.spygameproject.R.string.enterNewPassword), Toast.LENGTH_SHORT).show();
             return;
         }
         fragment.authSession.updatePassword(password)

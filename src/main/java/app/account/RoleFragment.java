@@ -1,5 +1,6 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 // RoleFragment sınıfının başlangıcı
-public class RoleFragment extends d0.q_2 {
+public class RoleFragment extends Fragment {
 
     public B1.a_2 interstitialAd;
 
@@ -70,9 +72,8 @@ public class RoleFragment extends d0.q_2 {
     public boolean[] checkedStates;
     public final ArrayList<String> playerList = new ArrayList<>();
 
-
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_roles, container, false);
 
         // Geri butonu
@@ -104,10 +105,10 @@ public class RoleFragment extends d0.q_2 {
         modeTextView = view.findViewById(R.id.modetextview);
 
         // String dizilerini almak
-        roleNamesClassic = p().getStringArray(R.array.roles);
-        roleNamesSpy = p().getStringArray(R.array.rolesspy);
-        roleNamesRandom = p().getStringArray(R.array.rolesrandom);
-        roleNames = p().getStringArray(R.array.rolesmod);
+        roleNamesClassic = getResources().getStringArray(R.array.roles);
+        roleNamesSpy = getResources().getStringArray(R.array.rolesspy);
+        roleNamesRandom = getResources().getStringArray(R.array.rolesrandom);
+        roleNames = getResources().getStringArray(R.array.rolesmod);
 
         imageViewFirst = view.findViewById(R.id.imageviewfirst);
         imageViewSecond = view.findViewById(R.id.imageviewsecond);
@@ -116,23 +117,22 @@ public class RoleFragment extends d0.q_2 {
         // Şimdi listenerRegistration'u başlatıyoruz ve addSnapshotListener ile Firestore'da güncellemeleri dinliyoruz
         listenerRegistration = firestore.a("users").f(userId).a(new CoinBalanceListener(0, this));
 
-
         imageButton.setOnClickListener(new CounterClickListener(this,1));
 
         // Argümanları al ve UI'yi güncelle
 
-        if (f != null) {
-            selectedMode = f.getInt("selectedMode", -1); // Eğer bundle'da veri yoksa, -1 döndürür
+        if (getArguments() != null) {
+            selectedMode = getArguments().getInt("selectedMode", -1); // Eğer bundle'da veri yoksa, -1 döndürür
         }
 
-        if (f != null) {
-            selectedModeMain = f.getInt("selectedModeMain", -1); // Eğer bundle'da veri yoksa, -1 döndürür
+        if (getArguments() != null) {
+            selectedModeMain = getArguments().getInt("selectedModeMain", -1); // Eğer bundle'da veri yoksa, -1 döndürür
         }
 
         if (selectedModeMain == 1) {
-            modeTextView.setText(q(R.string.classic));
+            modeTextView.setText(getString(R.string.classic));
         } else if (selectedModeMain == 2) {
-            modeTextView.setText(q(R.string.mod));
+            modeTextView.setText(getString(R.string.mod));
         }
 
         fabThird.setOnClickListener(new CounterClickListener(this,2));
@@ -149,29 +149,28 @@ public class RoleFragment extends d0.q_2 {
     }
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (listenerRegistration != null) {
             listenerRegistration.a();
         }
     }
 
         @Override
-    public final void H() {
-        super.H();
-        if (k() instanceof HomeActivity) {
-            ((HomeActivity) k()).setNavigationVisible(true);
+    public final void onPause() {
+        super.onPause();
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).setNavigationVisible(true);
         }
     }
 
     @Override
-    public final void I() {
-        super.I();
-        if (k() instanceof HomeActivity) {
-            ((HomeActivity) k()).setNavigationVisible(false);
+    public final void onResume() {
+        super.onResume();
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).setNavigationVisible(false);
         }
     }
-
 
     // Rastgele rol seçen metot
     public final String pickRole()
@@ -202,7 +201,7 @@ public class RoleFragment extends d0.q_2 {
         o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
 
         // Reklam yükleme
-        B1.a_2.load(m(), "ca-app-pub-0000000000000000/0000000001", adRequest, new AdLoadCallback2(0, this));
+        B1.a_2.load(getContext(), "ca-app-pub-0000000000000000/0000000001", adRequest, new AdLoadCallback2(0, this));
     }
 
 }

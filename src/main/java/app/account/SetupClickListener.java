@@ -3,6 +3,9 @@ package app.account;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
 
@@ -24,14 +27,14 @@ public final class SetupClickListener implements View.OnClickListener{
     public final void onClick (View view) {
         switch (action){
             case 0:
-                if (fragment.k() instanceof HomeActivity) {
-                    HomeActivity homeActivity = (HomeActivity) fragment.k();
+                if (fragment.getActivity() instanceof HomeActivity) {
+                    HomeActivity homeActivity = (HomeActivity) fragment.getActivity();
                     homeActivity.onExitScreen();
                 }
-                d0.I_2 fragmentManager = fragment.o();
-                d0.a_2 fragmentTransaction = new d0.a_2(fragmentManager);
-                fragmentTransaction.h(R.id.container, new ModsFragment());
-                fragmentTransaction.e(false);
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, new ModsFragment());
+                fragmentTransaction.commit();
                 break;
             case 1:
                 // Reset restores the field defaults of GameSetupFragment: 3 rounds and 1 team.
@@ -61,7 +64,7 @@ public final class SetupClickListener implements View.OnClickListener{
                     fragment.roundCount--;
                     fragment.roundCountText.setText(fragment.roundCount + "");
                 } else {
-                    Toast.makeText(fragment.N(), fragment.q(R.string.minus3), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.minus3), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -69,7 +72,7 @@ public final class SetupClickListener implements View.OnClickListener{
                     fragment.roundCount++;
                     fragment.roundCountText.setText(fragment.roundCount + "");
                 } else {
-                    Toast.makeText(fragment.N(), fragment.q(R.string.plus8), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.plus8), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 4:
@@ -78,7 +81,7 @@ public final class SetupClickListener implements View.OnClickListener{
                     fragment.teamCount--;
                     fragment.teamCountText.setText(fragment.teamCount + "");
                 } else {
-                    Toast.makeText(fragment.N(), fragment.q(R.string.min1), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.min1), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -88,7 +91,7 @@ public final class SetupClickListener implements View.OnClickListener{
                     fragment.teamCount++;
                     fragment.teamCountText.setText(fragment.teamCount + "");
                 } else {
-                    Toast.makeText(fragment.N(), fragment.q(R.string.max4), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.max4), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

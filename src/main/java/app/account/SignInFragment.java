@@ -1,5 +1,6 @@
 package app.account;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,20 +8,21 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
 
 import app.binding.SignInBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 
-public class SignInFragment extends d0.q_2
+public class SignInFragment extends Fragment
 {
     public J3.l_2 authSession;
     public FirebaseAuth auth;
     public SignInBinding binding;
     
     @Override
-    public final View A(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         // attachToRoot is false because the fragment attaches the returned view itself; attaching
         // here as well would add it twice.
         final View inflate = layoutInflater.inflate(2131558462, viewGroup, false);
@@ -48,8 +50,8 @@ public class SignInFragment extends d0.q_2
     }
     
     @Override
-    public final void J(final View view) {
-        // Depends on binding set in A; if A has not run, binding is null here.
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        // Depends on binding set in onCreateView; if it has not run, binding is null here.
         final FirebaseAuth instance = FirebaseAuth.getInstance();
         this.auth = instance;
         this.authSession = instance.f;

@@ -92,7 +92,7 @@ public final class StoreListener implements OnFailureListener, OnSuccessListener
                 products.add(productData);
                 purchaseMap.put(json.optString("productId"), skuDetails);
             }
-            marketFragment.k().runOnUiThread(new ProductsChangedRunnable(marketFragment, 4));
+            marketFragment.getActivity().runOnUiThread(new ProductsChangedRunnable(marketFragment, 4));
             return;
         }
         StringBuilder sb2 = new StringBuilder("SkuDetails query failed. Response code: ");
@@ -102,7 +102,7 @@ public final class StoreListener implements OnFailureListener, OnSuccessListener
 
     @Override
     public void onFailure(Exception exc) {
-        Toast.makeText(this.fragment.k(), "Hata: " + exc.getMessage(), 0).show();
+        Toast.makeText(this.fragment.getActivity(), "Hata: " + exc.getMessage(), 0).show();
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class StoreListener implements OnFailureListener, OnSuccessListener
         MarketFragment marketFragment = this.fragment;
         switch (this.classId) {
             case 2:
-                Toast.makeText(marketFragment.m(), marketFragment.q(R.string.nullSubscription), 0).show();
+                Toast.makeText(marketFragment.getContext(), marketFragment.getString(R.string.nullSubscription), 0).show();
                 break;
             default:
-                Context context = marketFragment.m();
+                Context context = marketFragment.getContext();
                 if (context != null) {
                     View viewInflate = LayoutInflater.from(context).inflate(R.layout.gdpr_store_dialog, null);
-                    a3.b_2 builder = new a3.b_2(marketFragment.m());
+                    a3.b_2 builder = new a3.b_2(marketFragment.getContext());
                     ((g.b_2) builder.c).i = viewInflate;
                     Dialog dialogCreate = builder.f();
                     dialogCreate.getWindow().getDecorView().setSystemUiVisibility(4098);

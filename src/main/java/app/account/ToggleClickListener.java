@@ -37,9 +37,9 @@ public final class ToggleClickListener implements View.OnClickListener{
             case 0:
                 firstIcon.setBackgroundResource(R.drawable.img_online);
                 secondIcon.setBackgroundResource(R.drawable.img_local);
-                int redColor = fragment.p().getColor(R.color.red);
+                int redColor = fragment.getResources().getColor(R.color.red);
                 firstLabel.setTextColor(redColor);
-                int gray = fragment.p().getColor(R.color.text);
+                int gray = fragment.getResources().getColor(R.color.text);
                 secondLabel.setTextColor(gray);
                 fragment.selectedMode = 1;
                 break;
@@ -48,9 +48,9 @@ public final class ToggleClickListener implements View.OnClickListener{
             // changing either.
             firstIcon.setBackgroundResource(R.drawable.img_local);
             secondIcon.setBackgroundResource(R.drawable.img_online);
-            int gray2 = fragment.p().getColor(R.color.text);
+            int gray2 = fragment.getResources().getColor(R.color.text);
             firstLabel.setTextColor(gray2);
-            int redColor2 = fragment.p().getColor(R.color.red);
+            int redColor2 = fragment.getResources().getColor(R.color.red);
             secondLabel.setTextColor(redColor2);
             fragment.selectedMode = 2;
                 break;

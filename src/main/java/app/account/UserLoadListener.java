@@ -2,6 +2,8 @@ package app.account;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.android.billingclient.api.Purchase;
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -48,7 +50,7 @@ public final class UserLoadListener implements OnSuccessListener {
                 String userId = (String) second;
                 ArrayList<U3.i> games = ((U3.z_2) obj).a();
                 if (games.isEmpty()) {
-                    Toast.makeText(join.m(), R.string.lobby_not_found, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(join.getContext(), R.string.lobby_not_found, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 U3.i game = games.get(0);
@@ -57,7 +59,7 @@ public final class UserLoadListener implements OnSuccessListener {
                 long joined = players == null ? 0 : players;
                 // A started game or a full lobby takes nobody in.
                 if (Boolean.TRUE.equals(game.f(Boolean.class, "isGameStarted")) || (places != null && joined >= places)) {
-                    Toast.makeText(join.m(), R.string.lobby_closed, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(join.getContext(), R.string.lobby_closed, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String gameId = game.b.a.f();
@@ -67,9 +69,9 @@ public final class UserLoadListener implements OnSuccessListener {
                 gameRef.c("users").f(userId).h(player);
                 gameRef.g("currentPlayerCount", joined + 1, new Object[0]);
                 LobbyFragment2 lobby = LobbyFragment2.newInstance(gameId, userId, game.f(String.class, "lobbyCode"), false);
-                d0.a_2 transaction = new d0.a_2(join.o());
-                transaction.h(R.id.frameLayout, lobby);
-                transaction.e(false);
+                FragmentTransaction transaction = join.getParentFragmentManager().beginTransaction();
+                transaction.replace(R.id.fragment_container, lobby);
+                transaction.commit();
                 return;
             }
             default: {

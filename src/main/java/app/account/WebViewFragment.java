@@ -7,18 +7,20 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.Fragment;
+
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Shows the page named by the "url" argument in a WebView with JavaScript enabled.
  */
-public class WebViewFragment extends d0.q_2 {
+public class WebViewFragment extends Fragment {
 
     public String url;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.web_view, container, false);
 
         WebView webView = view.findViewById(R.id.webView);
@@ -39,11 +41,11 @@ public class WebViewFragment extends d0.q_2 {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (f != null) {
-            url = f.getString("url");
+        if (getArguments() != null) {
+            url = getArguments().getString("url");
         }
     }
 }

@@ -35,7 +35,7 @@ public final class TaskOutcomeListener implements OnSuccessListener, OnFailureLi
     public void onFailure(Exception e) {
         if (kind == 25) {
             SignInFragment fragment = (SignInFragment) owner;
-            Toast.makeText(fragment.N(), "Authentication failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Authentication failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -32,14 +32,14 @@ public class DispatchCallback implements OnSuccessListener {
             return;
         }
         SignInFragment fragment = (SignInFragment) ((SwitchAdapter) owner).delegate;
-        EditText input = new EditText(fragment.k());
+        EditText input = new EditText(fragment.getActivity());
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        input.setHint(fragment.q(R.string.enterNewPassword));
-        new AlertDialog.Builder(fragment.k())
-                .setTitle(fragment.q(R.string.resetPassword))
+        input.setHint(fragment.getString(R.string.enterNewPassword));
+        new AlertDialog.Builder(fragment.getActivity())
+                .setTitle(fragment.getString(R.string.resetPassword))
                 .setView(input)
-                .setPositiveButton(fragment.q(R.string.submit), new PasswordChangeListener(fragment, input))
-                .setNegativeButton(fragment.q(R.string.cancel), new CancelClickListener(0))
+                .setPositiveButton(fragment.getString(R.string.submit), new PasswordChangeListener(fragment, input))
+                .setNegativeButton(fragment.getString(R.string.cancel), new CancelClickListener(0))
                 .show();
     }
 }

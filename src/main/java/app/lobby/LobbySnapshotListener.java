@@ -24,7 +24,7 @@ public class LobbySnapshotListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         U3.i snapshot = (U3.i) obj;
-        if (!snapshot.a() || game.J == null) {
+        if (!snapshot.a() || game.getView() == null) {
             return;
         }
         Map roles = snapshot.f(Map.class, "roles");

@@ -32,7 +32,7 @@ public class HostLobbyTest {
         assertTrue(lobby.isLobbyOwner);
         assertTrue(lobby.lobbyCode.matches("\\d{7}"));
         assertEquals(" " + lobby.lobbyCode, lobby.lobbyCodeText.getText().toString());
-        SignedInHome.assertWide(lobby.J, R.id.lobby_code_text);
+        SignedInHome.assertWide(lobby.getView(), R.id.lobby_code_text);
         assertEquals("\nAlice\n", lobby.playerListText.getText().toString());
         assertEquals(15L, FS.read("users/" + alice).get("coinAmount"));
         Map<String, Object> game = FS.read("games/" + lobby.gameId);
@@ -53,12 +53,12 @@ public class HostLobbyTest {
         HomeActivity home = home();
         ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        top(home).J.findViewById(R.id.card_rules).performClick();
+        top(home).getView().findViewById(R.id.card_rules).performClick();
         idle();
         ConnectionFragment connection = (ConnectionFragment) top(home);
         assertEquals(home.getString(R.string.youmustbeconnectedtointernettoplaythisgame), connection.statusTextView.getText().toString());
-        connection.J.findViewById(R.id.cardviewhostlobby).performClick();
-        connection.J.findViewById(R.id.cardviewjoinlobby).performClick();
+        connection.getView().findViewById(R.id.cardviewhostlobby).performClick();
+        connection.getView().findViewById(R.id.cardviewjoinlobby).performClick();
         idle();
         assertSame(connection, top(home));
     }
@@ -90,7 +90,7 @@ public class HostLobbyTest {
         assertEquals(100L, FS.read("users/" + cem).get("coinAmount"));
         // Category 5 is the user's mod, listed after the default ones; its words go into the game.
         assertEquals("Fruit", settings.modWords.get(settings.modWords.size() - 1));
-        ((Spinner) settings.J.findViewById(R.id.name_mode_spinner)).setSelection(1);
+        ((Spinner) settings.getView().findViewById(R.id.name_mode_spinner)).setSelection(1);
         settings.modSpinner.setSelection(settings.modWords.size() - 1);
         idle();
         create(settings, "3", "1");

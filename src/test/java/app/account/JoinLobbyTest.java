@@ -59,7 +59,7 @@ public class JoinLobbyTest {
         assertEquals(true, game.get("isGameStarted"));
         Map<String, String> roles = (Map<String, String>) game.get("roles");
         assertEquals(3, roles.size());
-        assertEquals(1, Collections.frequency(roles.values(), owner.q(R.string.spy)));
+        assertEquals(1, Collections.frequency(roles.values(), owner.getString(R.string.spy)));
         // Each sees its own role: the owner in the code line, a player in the timer line.
         assertEquals(" " + roles.get(owner.userId), owner.lobbyCodeText.getText().toString());
         assertEquals(roles.get(bobId), player.timerText.getText().toString());
@@ -69,7 +69,7 @@ public class JoinLobbyTest {
 
         // A player who leaves removes only itself and is counted out.
         AUTH.signIn(bob, "secret1");
-        ((HomeActivity) player.k()).showFragment(new MainMenuFragment());
+        ((HomeActivity) player.getActivity()).showFragment(new MainMenuFragment());
         idle();
         assertNull(FS.read("games/" + owner.gameId + "/users/" + bobId));
         assertEquals(2, FS.list("games/" + owner.gameId + "/users").size());
@@ -105,7 +105,7 @@ public class JoinLobbyTest {
         // Two players of six places: both get a role, and the spies stay fewer than the players.
         List<String> roles = roles(lobby);
         assertEquals(2, roles.size());
-        assertEquals(1, Collections.frequency(roles, lobby.q(R.string.spy)));
+        assertEquals(1, Collections.frequency(roles, lobby.getString(R.string.spy)));
     }
 
     @Test
@@ -115,14 +115,14 @@ public class JoinLobbyTest {
         lobby.ownerCard.performClick();
         idle();
         List<String> roles = roles(lobby);
-        String spy = lobby.q(R.string.spy);
+        String spy = lobby.getString(R.string.spy);
         assertEquals(3, Collections.frequency(roles, spy));
         // The other four share one role of the game's category (1, mafia).
         List<String> words = new ArrayList<>(roles);
         words.removeAll(List.of(spy));
         assertEquals(4, words.size());
         assertEquals(1, new HashSet<>(words).size());
-        assertTrue(words.toString(), List.of(lobby.p().getStringArray(R.array.mafia_roles)).contains(words.get(0)));
+        assertTrue(words.toString(), List.of(lobby.getResources().getStringArray(R.array.mafia_roles)).contains(words.get(0)));
 
         // Mode 2 on a mod: two words of the mod, nobody is told "spy"; the groups are 3 and 4.
         user("Two", 0);

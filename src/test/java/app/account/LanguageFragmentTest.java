@@ -124,7 +124,7 @@ public class LanguageFragmentTest extends SignedInHome {
         RuntimeEnvironment.setQualifiers("en");
         HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
         assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(MainMenuFragment.class, restarted.u().findFragmentById(R.id.fragment_container).getClass());
+        assertEquals(MainMenuFragment.class, restarted.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
     }
 
     @Test
@@ -133,8 +133,9 @@ public class LanguageFragmentTest extends SignedInHome {
         WebViewFragment page = new WebViewFragment();
         Bundle args = new Bundle();
         args.putString("url", "https://app.example/help.html");
-        page.Q(args);
-        new d0.a_2(home.u()).h(R.id.fragment_container, page).c().e(false);
+        page.setArguments(args);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).addToBackStack(null).commit();
+        idle();
         WebView web = home.findViewById(R.id.webView);
         assertNotNull(web);
         assertEquals("https://app.example/help.html", shadowOf(web).getLastLoadedUrl());

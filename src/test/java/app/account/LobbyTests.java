@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
 import com.google.firebase.auth.FirebaseAuth;
@@ -45,15 +47,15 @@ final class LobbyTests {
         return home;
     }
 
-    static d0.q_2 top(HomeActivity home) {
-        return home.u().findFragmentById(R.id.fragment_container);
+    static Fragment top(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /** The main menu's card to the online screen, then its host card. */
     static GameSettingsFragment settings(HomeActivity home) {
-        top(home).J.findViewById(R.id.card_rules).performClick();
+        top(home).getView().findViewById(R.id.card_rules).performClick();
         idle();
-        top(home).J.findViewById(R.id.cardviewhostlobby).performClick();
+        top(home).getView().findViewById(R.id.cardviewhostlobby).performClick();
         idle();
         return (GameSettingsFragment) top(home);
     }
@@ -61,19 +63,19 @@ final class LobbyTests {
     static void create(GameSettingsFragment settings, String players, String spies) {
         settings.nameInput.setText(players);
         settings.wordInput.setText(spies);
-        settings.J.findViewById(R.id.info).performClick();
+        settings.getView().findViewById(R.id.info).performClick();
         idle();
     }
 
     /** The signed-in user joins by code through the bottom navigation's join screen. */
-    static d0.q_2 join(String email, String code) {
+    static Fragment join(String email, String code) {
         AUTH.signIn(email, "secret1");
         HomeActivity home = home();
         home.bottomNav.menuView.getChildAt(0).performClick();
         idle();
         JoinLobbyFragment join = (JoinLobbyFragment) top(home);
         join.codeInput.setText(code);
-        join.J.findViewById(R.id.join_lobby_button).performClick();
+        join.getView().findViewById(R.id.join_lobby_button).performClick();
         idle();
         return top(home);
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
@@ -85,9 +86,9 @@ public class MarketFragmentTest extends SignedInHome {
         market.firstcoin.performClick();
         idle();
         MainMenuFragment menu = (MainMenuFragment) current();
-        menu.J.findViewById(2131361973).performClick();
+        menu.getView().findViewById(2131361973).performClick();
         idle();
-        ((d0.q_2) current()).J.findViewById(R.id.continueButton).performClick();
+        ((Fragment) current()).getView().findViewById(R.id.continueButton).performClick();
         idle();
         assertEquals("10", ((LobbyFragment) current()).countText.getText().toString());
     }

@@ -77,7 +77,7 @@ public class ModsTest extends SignedInHome {
         GameSetupFragment setup = current();
         assertEquals("Fruit", setup.statusText.getText().toString());
         assertEquals("12", setup.titleText.getText().toString());
-        assertWide(setup.J, R.id.minusRound, R.id.roundCount, R.id.addRound, R.id.minusGroup, R.id.teamCount,
+        assertWide(setup.getView(), R.id.minusRound, R.id.roundCount, R.id.addRound, R.id.minusGroup, R.id.teamCount,
                 R.id.plusGroup, R.id.helpButton);
         click(R.id.teamCard);
         assertEquals(10, coins());

@@ -40,11 +40,11 @@ public class RoleFragmentTest extends SignedInHome {
         click(R.id.confirm_mode_button);
         RoleFragment f = current();
         assertEquals("5", f.scoreTextView.getText().toString());
-        assertWide(f.J, R.id.ScoreforRole, R.id.returnaftereliminatedcard, R.id.textView6, R.id.suppcard,
+        assertWide(f.getView(), R.id.ScoreforRole, R.id.returnaftereliminatedcard, R.id.textView6, R.id.suppcard,
                 R.id.glitter2, R.id.textView20, R.id.glitter1);
 
         click(R.id.roleCard);
-        assertWide(f.J, R.id.imageButton1);
+        assertWide(f.getView(), R.id.imageButton1);
         assertEquals(3, coins());
         assertEquals(3, f.gridLayout.getChildCount());
         String spy = home.getString(R.string.spy);

@@ -69,6 +69,6 @@ abstract class SignedInHome {
     }
 
     <T> T current() {
-        return (T) home.u().findFragmentById(R.id.fragment_container);
+        return (T) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.account.MainMenuFragment;
 import app.account.MarketFragment;
 import app.account.RewardOrNavigationListener;
@@ -18,7 +22,7 @@ import language.LanguageAdapter;
  * the bottom navigation (join lobby, settings, rules, market), whose item clicks reach
  * DispatchAdapter type 10 through the RewardOrNavigationListener that holds this activity.
  */
-public class HomeActivity extends d0.t_2 {
+public class HomeActivity extends FragmentActivity {
     /** Read by HomeStartListener only to load this class. */
     public static int state;
 
@@ -30,7 +34,6 @@ public class HomeActivity extends d0.t_2 {
         LanguageAdapter.applySaved(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        fragmentContainer = findViewById(R.id.fragment_container);
         bottomNav = findViewById(R.id.bottomNavigationView);
         bottomBar = findViewById(R.id.bottomAppBar);
         // The layout normally names the menu (app:menu); without it the same menu is loaded here.
@@ -42,13 +45,13 @@ public class HomeActivity extends d0.t_2 {
     }
 
     /** Shows a bottom-navigation screen in place of the current one. */
-    public void showFragment(d0.q_2 fragment) {
+    public void showFragment(Fragment fragment) {
         setNavigationVisible(true);
         openFragment(fragment, false);
     }
 
     /** Opens a screen that Back leaves again (the market from its button). */
-    public void openFragment(d0.q_2 fragment) {
+    public void openFragment(Fragment fragment) {
         // Only the tab is marked: selecting it would run the tab's listener and open a second copy.
         if (fragment instanceof MarketFragment) {
             bottomNav.findItem(R.id.tabItemMarket).setChecked(true);
@@ -56,13 +59,13 @@ public class HomeActivity extends d0.t_2 {
         openFragment(fragment, true);
     }
 
-    private void openFragment(d0.q_2 fragment, boolean addToBackStack) {
-        d0.a_2 transaction = new d0.a_2(u());
-        transaction.h(R.id.fragment_container, fragment);
+    private void openFragment(Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
         if (addToBackStack) {
-            transaction.c();
+            transaction.addToBackStack(null);
         }
-        transaction.e(false);
+        transaction.commit();
     }
 
     /** Before a screen's back button replaces it: navigation shown and usable again. */

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.account.ConnectionFragment;
 import app.account.GameModeFragment;
 import app.account.JoinLobbyFragment;
@@ -36,8 +38,8 @@ public class HomeActivityTest {
     }
 
     /** The screen in the home screen's fragment container. */
-    private static d0.q_2 shown(HomeActivity home) {
-        return home.u().findFragmentById(R.id.fragment_container);
+    private static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /** Clicks the view with this id (a tab or a control of the screen shown) and lets posted work run. */
