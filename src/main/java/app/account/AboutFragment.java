@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -16,8 +17,8 @@ public class AboutFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558465, container, false);
-        FloatingActionButton fab = (FloatingActionButton)view.findViewById(2131361896);
+        View view = inflater.inflate(R.layout.fragment_about, container, false);
+        FloatingActionButton fab = (FloatingActionButton)view.findViewById(R.id.backbutton);
         fab.setOnClickListener(new ClickDispatcher(this, 4));
         return view;
     }

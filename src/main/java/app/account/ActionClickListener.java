@@ -9,6 +9,7 @@ import android.widget.Toast;
 import app.callback.TaskOutcomeListener;
 import app.signin.SwitchAdapter;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.zzach;
 import com.google.android.gms.tasks.Task;
@@ -71,7 +72,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 final boolean empty = TextUtils.isEmpty((CharSequence)input);
                 final LoginClickListener loginClickListener = (LoginClickListener)this.owner;
                 if (empty) {
-                    textInputEditText.setError((CharSequence)loginClickListener.activity.getString(2131951772));
+                    textInputEditText.setError((CharSequence)loginClickListener.activity.getString(R.string.email_required));
                     break;
                 }
                 final FirebaseAuth auth = loginClickListener.activity.auth;
@@ -128,7 +129,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     task.addOnSuccessListener(new SwitchAdapter(signInFragment, 25)).addOnFailureListener(new TaskOutcomeListener(signInFragment, 25));
                     break;
                 }
-                Toast.makeText(signInFragment.getActivity(), (CharSequence)signInFragment.getString(2131951746), 0).show();
+                Toast.makeText(signInFragment.getActivity(), (CharSequence)signInFragment.getString(R.string.password_empty), 0).show();
                 break;
             }
         }

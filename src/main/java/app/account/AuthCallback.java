@@ -3,6 +3,7 @@ package app.account;
 import android.widget.Toast;
 
 import com.elvilio.spygameproject.HomeActivity;
+import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -20,13 +21,13 @@ public final class AuthCallback implements OnSuccessListener, OnFailureListener 
     @Override
     public final void onFailure(Exception exception) {
         enableControls();
-        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951666), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.getContext(), this.owner.getString(R.string.mod_save_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onSuccess(Object obj) {
         enableControls();
-        Toast.makeText(this.owner.getContext(), this.owner.getString(2131951665), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.getContext(), this.owner.getString(R.string.mod_saved), Toast.LENGTH_SHORT).show();
 
         // Items are cleared before the refresh, so the adapter redraws an empty list.
         this.owner.nameInput.setText("");

@@ -57,7 +57,7 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment3.minPlayers = decreased;
                     roleFragment3.roleTextView.setText(String.valueOf(decreased));
                 } else {
-                    Toast.makeText(roleFragment3.requireContext(), roleFragment3.getString(2131951650), 0).show();
+                    Toast.makeText(roleFragment3.requireContext(), roleFragment3.getString(R.string.players_min), 0).show();
                 }
                 break;
             case 3:
@@ -68,7 +68,7 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment4.minPlayers = increased;
                     roleFragment4.roleTextView.setText(String.valueOf(increased));
                 } else {
-                    Toast.makeText(roleFragment4.requireContext(), roleFragment4.getString(2131951648), 0).show();
+                    Toast.makeText(roleFragment4.requireContext(), roleFragment4.getString(R.string.players_max), 0).show();
                 }
                 break;
             case 4:
@@ -79,14 +79,14 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment5.maxPlayers = decreased;
                     roleFragment5.infoTextView.setText(String.valueOf(decreased));
                 } else {
-                    Toast.makeText(roleFragment5.requireContext(), roleFragment5.getString(2131951651), 0).show();
+                    Toast.makeText(roleFragment5.requireContext(), roleFragment5.getString(R.string.spies_min), 0).show();
                 }
                 break;
             default:
                 RoleFragment roleFragment6 = this.fragment;
                 int spies2 = roleFragment6.maxPlayers;
                 if (spies2 >= 4 || spies2 + 1 >= roleFragment6.minPlayers) {
-                    Toast.makeText(roleFragment6.requireContext(), roleFragment6.getString(2131951649), 0).show();
+                    Toast.makeText(roleFragment6.requireContext(), roleFragment6.getString(R.string.spies_max), 0).show();
                 } else {
                     int increased = spies2 + 1;
                     roleFragment6.maxPlayers = increased;

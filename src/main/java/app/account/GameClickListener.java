@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.listeners.TaskSuccessListener;
 
+import com.elvilio.spygameproject.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -57,7 +58,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // maxPlayers is the size of the first group and minPlayers the total card
                     // count. The first group must be smaller than the total.
                     if (maxPlayers >= minPlayers) {
-                        Toast.makeText(roleFragment.requireContext(), roleFragment.getString(2131951726), 0).show();
+                        Toast.makeText(roleFragment.requireContext(), roleFragment.getString(R.string.spies_exceed_players), 0).show();
                         return;
                     }
                     ArrayList<String> playerList = roleFragment.playerList;
@@ -70,7 +71,7 @@ public final class GameClickListener implements View.OnClickListener {
                     if (mode == 1) {
                         String role = roleFragment.pickRole();
                         for (int n = 1; n <= maxPlayers; n++) {
-                            playerList.add(roleFragment.getString(2131951638));
+                            playerList.add(roleFragment.getString(R.string.spy));
                         }
                         while (maxPlayers < minPlayers) {
                             playerList.add(role);
@@ -114,8 +115,8 @@ public final class GameClickListener implements View.OnClickListener {
                     int cellWidth = screenWidth / columns;
                     int cellHeight = screenHeight / rows;
                     for (int index = 0; index < cardCount; index++) {
-                        CardView cardView = (CardView) LayoutInflater.from(roleFragment.getContext()).inflate(2131558435, roleFragment.gridLayout, false);
-                        TextView textView = (TextView) cardView.findViewById(2131361926);
+                        CardView cardView = (CardView) LayoutInflater.from(roleFragment.getContext()).inflate(R.layout.item_role_card, roleFragment.gridLayout, false);
+                        TextView textView = (TextView) cardView.findViewById(R.id.role_card_text);
                         // These sizes are replaced in the second loop, which sets each card's
                         // final size and cell.
                         GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams();
@@ -152,7 +153,7 @@ public final class GameClickListener implements View.OnClickListener {
                     userDocument.e().addOnCompleteListener(new CoinTransactionListener(roleFragment, userDocument, 0));
                     return;
                 }
-                roleFragment.scoreTextView.setText(2131951787);
+                roleFragment.scoreTextView.setText(R.string.not_enough_coins);
                 return;
             case 1:
                 GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) this.target;
@@ -165,7 +166,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // NumberFormatException.
                     if (playerText.isEmpty() || spyText.isEmpty()) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951644));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(R.string.enter_players_and_spies));
                         return;
                     }
                     int playerCount = Integer.parseInt(playerText);
@@ -175,17 +176,17 @@ public final class GameClickListener implements View.OnClickListener {
                     // this check but fail the range.
                     if (playerCount <= spyCount) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951645));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(R.string.players_more_than_spies));
                         return;
                     }
                     if (playerCount < 3 || playerCount > 15) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951642));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(R.string.players_range_3_15));
                         return;
                     }
                     if (spyCount < 1 || spyCount > 6) {
                         gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951643));
+                        gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(R.string.spies_range_1_6));
                         return;
                     }
                     // With no spinner selection the click does nothing.
@@ -221,7 +222,7 @@ public final class GameClickListener implements View.OnClickListener {
                     return;
                 }
                 gameSettingsFragment.statsView.setVisibility(View.VISIBLE);
-                gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(2131951641));
+                gameSettingsFragment.statsView.setText(gameSettingsFragment.getString(R.string.host_needs_10_coins));
                 return;
             case 2:
                 GameSetupFragment gameSetupFragment = (GameSetupFragment) this.target;
@@ -272,8 +273,8 @@ public final class GameClickListener implements View.OnClickListener {
                         gameSetupFragment.teamGrid.setColumnCount(setupColumns);
                         // Unlike type 0, cards get their size only from the loop below.
                         for (int index = 0; index < setupCardCount; index++) {
-                            CardView cardView3 = (CardView) LayoutInflater.from(gameSetupFragment.getContext()).inflate(2131558435, gameSetupFragment.teamGrid, false);
-                            TextView textView2 = (TextView) cardView3.findViewById(2131361926);
+                            CardView cardView3 = (CardView) LayoutInflater.from(gameSetupFragment.getContext()).inflate(R.layout.item_role_card, gameSetupFragment.teamGrid, false);
+                            TextView textView2 = (TextView) cardView3.findViewById(R.id.role_card_text);
                             cardView3.setOnClickListener(new CardFlipListener(gameSetupFragment, cardView3, index, textView2, 1));
                             gameSetupFragment.teamGrid.addView(cardView3);
                         }
@@ -298,10 +299,10 @@ public final class GameClickListener implements View.OnClickListener {
                         return;
                     }
                     // Same message as the count check in type 0.
-                    Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(2131951726), 0).show();
+                    Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(R.string.spies_exceed_players), 0).show();
                     return;
                 }
-                Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(2131951727), 0).show();
+                Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(R.string.need_2_coins), 0).show();
                 return;
             case 3:
                 LobbyFragment2 lobbyFragment2 = (LobbyFragment2) this.target;

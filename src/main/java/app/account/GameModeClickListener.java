@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.elvilio.spygameproject.R;
+
 /**
  * One listener per option card. The index picks both the card to highlight and the mode number to
  * store. Indexes do not follow card order, so each instance must be attached to the card its index
@@ -42,54 +44,54 @@ public final class GameModeClickListener implements View.OnClickListener {
         // option 4 and stores mode 2. Index 2 highlights option 2 and stores mode 3.
         switch (this.option) {
             case 0:
-                this.option1Image.setBackgroundResource(2131231061);
-                this.option2Image.setBackgroundResource(2131230983);
-                this.option3Image.setBackgroundResource(2131230983);
-                this.option4Image.setBackgroundResource(2131230983);
+                this.option1Image.setBackgroundResource(R.drawable.option_selected);
+                this.option2Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option3Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option4Image.setBackgroundResource(R.drawable.option_unselected);
                 GameModeFragment gameModeFragment = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment.getResources().getColor(2131099682));
-                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131100452));
-                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131100452));
-                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option1Text.setTextColor(gameModeFragment.getResources().getColor(R.color.black));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
                 // selectedMode keeps its initial 0 until one of these branches runs.
                 gameModeFragment.selectedMode = 1;
                 return;
             case 1:
-                this.option1Image.setBackgroundResource(2131230983);
-                this.option2Image.setBackgroundResource(2131230983);
-                this.option3Image.setBackgroundResource(2131230983);
-                this.option4Image.setBackgroundResource(2131231061);
+                this.option1Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option2Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option3Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option4Image.setBackgroundResource(R.drawable.option_selected);
                 GameModeFragment gameModeFragment2 = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment2.getResources().getColor(2131100452));
-                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131100452));
-                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131100452));
-                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131099682));
+                this.option1Text.setTextColor(gameModeFragment2.getResources().getColor(R.color.white));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(R.color.black));
                 gameModeFragment2.selectedMode = 2;
                 return;
             case 2:
-                this.option1Image.setBackgroundResource(2131230983);
-                this.option2Image.setBackgroundResource(2131231061);
-                this.option3Image.setBackgroundResource(2131230983);
-                this.option4Image.setBackgroundResource(2131230983);
+                this.option1Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option2Image.setBackgroundResource(R.drawable.option_selected);
+                this.option3Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option4Image.setBackgroundResource(R.drawable.option_unselected);
                 GameModeFragment gameModeFragment3 = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment3.getResources().getColor(2131100452));
-                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131099682));
-                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131100452));
-                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option1Text.setTextColor(gameModeFragment3.getResources().getColor(R.color.white));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(R.color.black));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
                 gameModeFragment3.selectedMode = 3;
                 return;
             // Index 3 and any out-of-range index land here, selecting option 3 and mode 4 rather
             // than failing.
             default:
-                this.option1Image.setBackgroundResource(2131230983);
-                this.option2Image.setBackgroundResource(2131230983);
-                this.option3Image.setBackgroundResource(2131231061);
-                this.option4Image.setBackgroundResource(2131230983);
+                this.option1Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option2Image.setBackgroundResource(R.drawable.option_unselected);
+                this.option3Image.setBackgroundResource(R.drawable.option_selected);
+                this.option4Image.setBackgroundResource(R.drawable.option_unselected);
                 GameModeFragment gameModeFragment4 = this.fragment;
-                this.option1Text.setTextColor(gameModeFragment4.getResources().getColor(2131100452));
-                this.option2Text.setTextColor(this.fragment.getResources().getColor(2131100452));
-                this.option3Text.setTextColor(this.fragment.getResources().getColor(2131099682));
-                this.option4Text.setTextColor(this.fragment.getResources().getColor(2131100452));
+                this.option1Text.setTextColor(gameModeFragment4.getResources().getColor(R.color.white));
+                this.option2Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
+                this.option3Text.setTextColor(this.fragment.getResources().getColor(R.color.black));
+                this.option4Text.setTextColor(this.fragment.getResources().getColor(R.color.white));
                 gameModeFragment4.selectedMode = 4;
                 return;
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class GameModeFragment extends Fragment {
@@ -24,10 +25,10 @@ public class GameModeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558456, container, false);
-        final FloatingActionButton fab = (FloatingActionButton) view.findViewById(2131361896);
+        View view = inflater.inflate(R.layout.fragment_game_mode, container, false);
+        final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.backbutton);
         fab.setOnClickListener(new CategoryClickListener(this, 0));
-        this.modeLabel = (TextView) view.findViewById(2131362423);
+        this.modeLabel = (TextView) view.findViewById(R.id.mode_label);
         BaseBundle args = this.getArguments();
         if (args != null) {
             // With arguments present, a missing "selectedModeMain" key gives -1. Without
@@ -37,23 +38,23 @@ public class GameModeFragment extends Fragment {
         int mode = this.savedMode;
         // Only modes 1 and 2 change the label. Any other value leaves the layout's own text.
         if (mode == 1) {
-            this.modeLabel.setText(getString(2131951760));
+            this.modeLabel.setText(getString(R.string.game_mode_title_offline));
         } else if (mode == 2) {
-            this.modeLabel.setText(getString(2131951759));
+            this.modeLabel.setText(getString(R.string.game_mode_title_online));
         }
-        View option1Card = view.findViewById(2131362043);
-        View option2Card = view.findViewById(2131361881);
-        View option3Card = view.findViewById(2131362293);
-        View option4Card = view.findViewById(2131362425);
-        ImageView option1Image = (ImageView) view.findViewById(2131362042);
-        ImageView option2Image = (ImageView) view.findViewById(2131361882);
-        ImageView option3Image = (ImageView) view.findViewById(2131362292);
-        ImageView option4Image = (ImageView) view.findViewById(2131362424);
-        TextView option1Text = (TextView) view.findViewById(2131362044);
-        TextView option2Text = (TextView) view.findViewById(2131361883);
-        TextView option3Text = (TextView) view.findViewById(2131362294);
-        TextView option4Text = (TextView) view.findViewById(2131362426);
-        Button confirmBtn = (Button) view.findViewById(2131362453);
+        View option1Card = view.findViewById(R.id.mode_card1);
+        View option2Card = view.findViewById(R.id.mode_card2);
+        View option3Card = view.findViewById(R.id.mode_card3);
+        View option4Card = view.findViewById(R.id.mode_card4);
+        ImageView option1Image = (ImageView) view.findViewById(R.id.mode_card1_image);
+        ImageView option2Image = (ImageView) view.findViewById(R.id.mode_card2_image);
+        ImageView option3Image = (ImageView) view.findViewById(R.id.mode_card3_image);
+        ImageView option4Image = (ImageView) view.findViewById(R.id.mode_card4_image);
+        TextView option1Text = (TextView) view.findViewById(R.id.mode_card1_text);
+        TextView option2Text = (TextView) view.findViewById(R.id.mode_card2_text);
+        TextView option3Text = (TextView) view.findViewById(R.id.mode_card3_text);
+        TextView option4Text = (TextView) view.findViewById(R.id.mode_card4_text);
+        Button confirmBtn = (Button) view.findViewById(R.id.confirm_mode_button);
         // Indexes are not card positions: card 1 gets 0, card 4 gets 1, card 2 gets 2, card 3 gets
         // 3. Each index highlights its own card, which yields modes 1, 2, 3 and 4 for cards 1, 4,
         // 2 and 3. Moving an index to another card would highlight the wrong card.

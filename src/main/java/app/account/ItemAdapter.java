@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvilio.spygameproject.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,15 +111,15 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         View view;
         switch (this.kind) {
             default: {
-                view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558480, viewGroup, false);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mod, viewGroup, false);
                 ModViewHolder modHolder = new ModViewHolder(view);
-                modHolder.label = (TextView) view.findViewById(2131362174);
+                modHolder.label = (TextView) view.findViewById(R.id.mod_name_text);
                 return modHolder;
             }
             case 1: {
-                view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558481, viewGroup, false);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_role, viewGroup, false);
                 RoleViewHolder roleHolder = new RoleViewHolder(view);
-                roleHolder.label = (TextView) view.findViewById(2131362469);
+                roleHolder.label = (TextView) view.findViewById(R.id.role_name_text);
                 return roleHolder;
             }
             case 0:
@@ -125,22 +127,22 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Market card layout chosen by view type; 3 and unknown types use the default card
         int layoutId;
         if (viewType == 1) {
-            layoutId = 2131558477;
+            layoutId = R.layout.item_product1;
         } else if (viewType == 2) {
-            layoutId = 2131558478;
+            layoutId = R.layout.item_product2;
         } else if (viewType != 3 && viewType == 4) {
-            layoutId = 2131558479;
+            layoutId = R.layout.item_product4;
         } else {
-            layoutId = 2131558476;
+            layoutId = R.layout.item_product;
         }
         view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
         ProductViewHolder productHolder = new ProductViewHolder(view);
         // Every product card layout must contain these ids. Otherwise a field stays null and
         // onBindViewHolder throws.
-        productHolder.nameText = (TextView)view.findViewById(2131362285);
-        productHolder.priceText = (TextView)view.findViewById(2131362284);
-        productHolder.detailText = (TextView)view.findViewById(2131362283);
-        productHolder.card = (CardView)view.findViewById(2131361921);
+        productHolder.nameText = (TextView)view.findViewById(R.id.product_name);
+        productHolder.priceText = (TextView)view.findViewById(R.id.product_price);
+        productHolder.detailText = (TextView)view.findViewById(R.id.product_detail);
+        productHolder.card = (CardView)view.findViewById(R.id.product_card);
         return productHolder;
     }
 }

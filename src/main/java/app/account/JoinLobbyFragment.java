@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -23,12 +24,12 @@ public class JoinLobbyFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131558467, container, false);
-        this.codeInput = (EditText) inflate.findViewById(2131362137);
-        this.submitButton = (FloatingActionButton) inflate.findViewById(2131361896);
-        this.titleText = (TextView) inflate.findViewById(2131362136);
+        View inflate = inflater.inflate(R.layout.fragment_join_lobby, container, false);
+        this.codeInput = (EditText) inflate.findViewById(R.id.lobby_code_input);
+        this.submitButton = (FloatingActionButton) inflate.findViewById(R.id.backbutton);
+        this.titleText = (TextView) inflate.findViewById(R.id.join_lobby_title);
         // This view starts the join lookup. The submit button goes through a separate dispatcher.
-        inflate.findViewById(2131361919).setOnClickListener(new GameClickListener(this, 4));
+        inflate.findViewById(R.id.join_lobby_button).setOnClickListener(new GameClickListener(this, 4));
         this.submitButton.setOnClickListener(new ClickDispatcher(this, 6));
         return inflate;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.elvilio.spygameproject.LoginActivity;
+import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -32,25 +33,25 @@ public class LanguageFragment extends BaseFragment {
     public LanguageFragment() {
         // Language names mapped to their icon resources
         HashMap<String, Integer> languageFlags = new HashMap<>();
-        languageFlags.put("English", 2131230909);
-        languageFlags.put("Türkçe", 2131231073);
-        languageFlags.put("Spanish", 2131230910);
-        languageFlags.put("Hindi", 2131230946);
-        languageFlags.put("Japanese", 2131230949);
-        languageFlags.put("Portuguese", 2131231050);
-        languageFlags.put("Russian", 2131231058);
-        languageFlags.put("German", 2131230900);
-        languageFlags.put("Arabic", 2131230851);
-        languageFlags.put("Azerbaijani", 2131230854);
-        languageFlags.put("Danish", 2131230901);
-        languageFlags.put("French", 2131230912);
-        languageFlags.put("Korean", 2131230950);
-        languageFlags.put("Dutch", 2131231027);
-        languageFlags.put("Norwegian", 2131231028);
-        languageFlags.put("Polish", 2131231047);
-        languageFlags.put("Romanian", 2131231056);
-        languageFlags.put("Swedish", 2131231060);
-        languageFlags.put("Turkmen", 2131231070);
+        languageFlags.put("English", R.drawable.flag_us);
+        languageFlags.put("Türkçe", R.drawable.flag_tr);
+        languageFlags.put("Spanish", R.drawable.flag_es);
+        languageFlags.put("Hindi", R.drawable.flag_in);
+        languageFlags.put("Japanese", R.drawable.flag_jp);
+        languageFlags.put("Portuguese", R.drawable.flag_br);
+        languageFlags.put("Russian", R.drawable.flag_ru);
+        languageFlags.put("German", R.drawable.flag_de);
+        languageFlags.put("Arabic", R.drawable.flag_sa);
+        languageFlags.put("Azerbaijani", R.drawable.flag_az);
+        languageFlags.put("Danish", R.drawable.flag_dk);
+        languageFlags.put("French", R.drawable.flag_fr);
+        languageFlags.put("Korean", R.drawable.flag_kr);
+        languageFlags.put("Dutch", R.drawable.flag_nl);
+        languageFlags.put("Norwegian", R.drawable.flag_no);
+        languageFlags.put("Polish", R.drawable.flag_pl);
+        languageFlags.put("Romanian", R.drawable.flag_ro);
+        languageFlags.put("Swedish", R.drawable.flag_se);
+        languageFlags.put("Turkmen", R.drawable.flag_tm);
     }
 
     /**
@@ -65,32 +66,32 @@ public class LanguageFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without attaching to container, as a fragment view must be.
-        View view = inflater.inflate(2131558471, container, false);
+        View view = inflater.inflate(R.layout.fragment_settings, container, false);
         // Id of the view that is checked next, reported if it is missing
-        int missingId = 2131361896;
+        int missingId = R.id.backbutton;
         // The lookups are nested so that missingId always names the first view that is absent. All
         // seven views must exist before a binding is built.
-        FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131361896);
+        FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(view, R.id.backbutton);
         if (fab != null) {
-            missingId = 2131361982;
-            TextView option3 = (TextView) ViewFinder.findChildViewById(view, 2131361982);
+            missingId = R.id.change_password_option;
+            TextView option3 = (TextView) ViewFinder.findChildViewById(view, R.id.change_password_option);
             if (option3 != null) {
-                missingId = 2131362066;
-                CardView option4 = (CardView) ViewFinder.findChildViewById(view, 2131362066);
+                missingId = R.id.about_option;
+                CardView option4 = (CardView) ViewFinder.findChildViewById(view, R.id.about_option);
                 if (option4 != null) {
-                    missingId = 2131362123;
-                    CardView option5 = (CardView) ViewFinder.findChildViewById(view, 2131362123);
+                    missingId = R.id.language_option;
+                    CardView option5 = (CardView) ViewFinder.findChildViewById(view, R.id.language_option);
                     if (option5 != null) {
-                        missingId = 2131362140;
-                        CardView option1 = (CardView) ViewFinder.findChildViewById(view, 2131362140);
+                        missingId = R.id.sign_out_option;
+                        CardView option1 = (CardView) ViewFinder.findChildViewById(view, R.id.sign_out_option);
                         if (option1 != null) {
                             // The root must be a FrameLayout. It fills two slots of the binding.
                             FrameLayout root = (FrameLayout) view;
-                            missingId = 2131362304;
-                            CardView option2 = (CardView) ViewFinder.findChildViewById(view, 2131362304);
+                            missingId = R.id.account_option;
+                            CardView option2 = (CardView) ViewFinder.findChildViewById(view, R.id.account_option);
                             if (option2 != null) {
-                                missingId = 2131362421;
-                                if ((TextView) ViewFinder.findChildViewById(view, 2131362421) != null) {
+                                missingId = R.id.screen_title;
+                                if ((TextView) ViewFinder.findChildViewById(view, R.id.screen_title) != null) {
                                     binding = new LanguageBinding(root, fab, option3, option4, option5, option1, root, option2);
                                     // A new adapter is made on every view creation, bound to the
                                     // current activity.

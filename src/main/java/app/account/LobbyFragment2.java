@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -58,20 +59,20 @@ public class LobbyFragment2 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558463, container, false);
+        View view = inflater.inflate(R.layout.fragment_lobby2, container, false);
 
         firestore.a("games").f(gameId).e().addOnSuccessListener(new GameStateListener(this, 4));
 
-        this.timerText = (TextView) view.findViewById(2131362414);
-        this.ownerCard = (CardView) view.findViewById(2131361920);
-        this.lobbyCodeText = (TextView) view.findViewById(2131362412);
-        this.playerListText = (TextView) view.findViewById(2131362413);
-        this.infoText = (TextView) view.findViewById(2131362276);
-        this.statusText = (TextView) view.findViewById(2131362135);
-        this.avatarImage = (ImageView) view.findViewById(2131361800);
-        this.coverImage = (ImageView) view.findViewById(2131361798);
-        this.ownerHintText = (TextView) view.findViewById(2131362052);
-        this.fab = (FloatingActionButton) view.findViewById(2131361896);
+        this.timerText = (TextView) view.findViewById(R.id.lobby_timer_text);
+        this.ownerCard = (CardView) view.findViewById(R.id.start_game_card);
+        this.lobbyCodeText = (TextView) view.findViewById(R.id.lobby_code_text);
+        this.playerListText = (TextView) view.findViewById(R.id.player_list_text);
+        this.infoText = (TextView) view.findViewById(R.id.lobby_info_text);
+        this.statusText = (TextView) view.findViewById(R.id.lobby_status_text);
+        this.avatarImage = (ImageView) view.findViewById(R.id.lobby_avatar_image);
+        this.coverImage = (ImageView) view.findViewById(R.id.lobby_cover_image);
+        this.ownerHintText = (TextView) view.findViewById(R.id.owner_hint_text);
+        this.fab = (FloatingActionButton) view.findViewById(R.id.backbutton);
 
         lobbyCodeText.setText(" " + lobbyCode);
 
@@ -189,10 +190,10 @@ public class LobbyFragment2 extends Fragment {
         // The order of the resource arrays differs from the index order: 1 mafia, 2 drugdealer, 3
         // gangster, 4 cannibal, 5 the mod's words. Any other roleIndex gives "Default Role".
         // nextInt throws if the chosen array is empty.
-        String[] mafiaRoles = getResources().getStringArray(2130903041);
-        String[] gangsterRoles = getResources().getStringArray(2130903040);
-        String[] drugdealerRoles = getResources().getStringArray(2130903042);
-        String[] cannibalRoles = getResources().getStringArray(2130903043);
+        String[] mafiaRoles = getResources().getStringArray(R.array.mafia_roles);
+        String[] gangsterRoles = getResources().getStringArray(R.array.gangster_roles);
+        String[] drugdealerRoles = getResources().getStringArray(R.array.drugdealer_roles);
+        String[] cannibalRoles = getResources().getStringArray(R.array.cannibal_roles);
 
         if (roleIndex == 1) {
             // This local roleIndex hides the field for the rest of the branch.

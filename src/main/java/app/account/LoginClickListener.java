@@ -10,6 +10,7 @@ import android.widget.Toast;
 import app.signin.SwitchAdapter;
 
 import com.elvilio.spygameproject.LoginActivity;
+import com.elvilio.spygameproject.R;
 import com.elvilio.spygameproject.RegisterActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
@@ -33,24 +34,24 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 LoginActivity loginActivity = this.activity;
                 // Inflated without a parent because the dialog takes it as its custom view.
-                View inflate = loginActivity.getLayoutInflater().inflate(2131558454, null);
-                final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(2131362302);
+                View inflate = loginActivity.getLayoutInflater().inflate(R.layout.dialog_forgot_password, null);
+                final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.reset_email_input);
                 Context context = view.getContext();
                 A1.h builder = new A1.h(context);
                 g.b_2 params = (g.b_2) builder.c;
-                params.d = loginActivity.getString(2131951770);
+                params.d = loginActivity.getString(R.string.forgot_password_title);
                 params.i = inflate;
                 final g.f_2 dialog = builder.f();
-                dialog.getWindow().setBackgroundDrawableResource(2131230907);
+                dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_background);
                 ActionClickListener actionClickListener = new ActionClickListener(this, textInputEditText, 1);
                 g.e_2 controller = dialog.f;
-                String string = loginActivity.getString(2131951771);
+                String string = loginActivity.getString(R.string.forgot_password_send);
                 // Positive and negative dialog buttons are set directly on the controller.
                 Message obtainMessage = controller.G.obtainMessage(-1, actionClickListener);
                 controller.k = string;
                 controller.l = obtainMessage;
                 controller.m = null;
-                String string2 = loginActivity.getString(2131951775);
+                String string2 = loginActivity.getString(R.string.forgot_password_cancel);
                 Message obtainMessage2 = controller.G.obtainMessage(-2, new CancelClickListener(1));
                 controller.o = string2;
                 controller.p = obtainMessage2;
@@ -71,13 +72,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 // once. A field that passes has any earlier error cleared.
                 boolean valid = true;
                 if (TextUtils.isEmpty(email)) {
-                    loginActivity3.emailLayout.setError(loginActivity3.getString(2131951772));
+                    loginActivity3.emailLayout.setError(loginActivity3.getString(R.string.email_required));
                     valid = false;
                 } else {
                     loginActivity3.emailLayout.setError(null);
                 }
                 if (TextUtils.isEmpty(password)) {
-                    loginActivity3.passwordLayout.setError(loginActivity3.getString(2131951778));
+                    loginActivity3.passwordLayout.setError(loginActivity3.getString(R.string.password_required));
                     valid = false;
                 } else {
                     loginActivity3.passwordLayout.setError(null);
@@ -91,10 +92,10 @@ public final class LoginClickListener implements View.OnClickListener {
                     String emailText = email;
                     String passwordText = String.valueOf(loginActivity3.passwordInput.getText());
                     if (TextUtils.isEmpty(emailText)) {
-                        Toast.makeText(loginActivity3, loginActivity3.getString(2131951772), 0).show();
+                        Toast.makeText(loginActivity3, loginActivity3.getString(R.string.email_required), 0).show();
                         return;
                     } else if (TextUtils.isEmpty(passwordText)) {
-                        Toast.makeText(loginActivity3, loginActivity3.getString(2131951778), 0).show();
+                        Toast.makeText(loginActivity3, loginActivity3.getString(R.string.password_required), 0).show();
                         return;
                     } else {
                         // Email and password sign-in.

@@ -8,15 +8,17 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
+import com.elvilio.spygameproject.R;
+
 public class MainMenuFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558466,container,false);
+        View view = inflater.inflate(R.layout.fragment_main_menu,container,false);
 
-        CardView Cardoffline = (CardView)view.findViewById(2131361943);
-        CardView Cardonline = (CardView)view.findViewById(2131362178);
-        CardView Cardmod = (CardView)view.findViewById(2131361973);
-        CardView Cardrules = (CardView)view.findViewById(2131362239);
+        CardView Cardoffline = (CardView)view.findViewById(R.id.card_offline);
+        CardView Cardonline = (CardView)view.findViewById(R.id.card_online);
+        CardView Cardmod = (CardView)view.findViewById(R.id.card_mod);
+        CardView Cardrules = (CardView)view.findViewById(R.id.card_rules);
 
         // These indices must match MenuClickListener's switch. The rules card passes 3, which
         // lands in its default branch and opens ConnectionFragment.

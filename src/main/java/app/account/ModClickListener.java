@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elvilio.spygameproject.HomeActivity;
+import com.elvilio.spygameproject.R;
 
 import java.util.HashMap;
 
@@ -57,7 +58,7 @@ public final class ModClickListener implements View.OnClickListener {
                         lobbyFragment.messageInput.setText("");
                     } else {
                         context = lobbyFragment.getContext();
-                        Toast.makeText(context, lobbyFragment.getString(2131951672), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, lobbyFragment.getString(R.string.mod_words_limit_50), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -66,7 +67,7 @@ public final class ModClickListener implements View.OnClickListener {
                 LobbyFragment lobbyFragment2 = this.owner;
                 // Below 50 only the count text changes; nothing is read or written.
                 if (lobbyFragment2.lastTimestamp < 50L) {
-                    lobbyFragment2.countText.setText(2131951787);
+                    lobbyFragment2.countText.setText(R.string.not_enough_coins);
                 } else {
                     String str = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;
 
@@ -76,10 +77,10 @@ public final class ModClickListener implements View.OnClickListener {
 
                     if (trim2.isEmpty()) {
                         toastContext = lobbyFragment2.getContext();
-                        Toast.makeText(toastContext, lobbyFragment2.getString(2131951673), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(toastContext, lobbyFragment2.getString(R.string.mod_name_required), Toast.LENGTH_SHORT).show();
                     } else if (lobbyFragment2.items.isEmpty()) {
                         toastContext = lobbyFragment2.getContext();
-                        Toast.makeText(toastContext, lobbyFragment2.getString(2131951674), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(toastContext, lobbyFragment2.getString(R.string.mod_words_required), Toast.LENGTH_SHORT).show();
                     } else {
                         HashMap hashMap = new HashMap();
                         hashMap.put("ModName", trim2);

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -20,7 +21,7 @@ public final class ModsLoadListener implements OnSuccessListener, OnFailureListe
     @Override
     public void onFailure(Exception e) {
         Fragment fragment = this.owner;
-        Toast.makeText(fragment.getContext(), fragment.getString(2131951656), 0).show();
+        Toast.makeText(fragment.getContext(), fragment.getString(R.string.mods_load_failed), 0).show();
     }
 
     @Override

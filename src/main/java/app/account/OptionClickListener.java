@@ -82,7 +82,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             default:
                 LanguageFragment languageFragment = this.owner;
-                A1.h dialogBuilder = new A1.h(languageFragment.getActivity(), 2132018291);
+                A1.h dialogBuilder = new A1.h(languageFragment.getActivity(), R.style.LanguageDialogTheme);
                 // Inflated with a null parent because the dialog hosts the view; layout attributes
                 // on the root element are therefore not applied.
                 View dialogView = LayoutInflater.from(languageFragment.getActivity())

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.elvilio.spygameproject.LoginActivity;
+import com.elvilio.spygameproject.R;
 import com.elvilio.spygameproject.RegisterActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -72,7 +73,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(userName)) {
                     // TextUtils.isEmpty counts only null and zero length as empty, so a value of
                     // spaces passes.
-                    activity.usernameLayout.setError(activity.getString(2131951738));
+                    activity.usernameLayout.setError(activity.getString(R.string.username_required));
                     activity.progressBar.setVisibility(View.GONE);
                     return;
                 }
@@ -80,7 +81,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
                 // Validate email
                 if (TextUtils.isEmpty(email)) {
-                    activity.emailLayout.setError(activity.getString(2131951772));
+                    activity.emailLayout.setError(activity.getString(R.string.email_required));
                     activity.progressBar.setVisibility(View.GONE);
                     return;
                 }
@@ -88,7 +89,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
                 // Validate password
                 if (TextUtils.isEmpty(password)) {
-                    activity.passwordLayout.setError(activity.getString(2131951778));
+                    activity.passwordLayout.setError(activity.getString(R.string.password_required));
                     activity.progressBar.setVisibility(View.GONE);
                     return;
                 }
@@ -96,7 +97,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
                 // Check if the privacy policy is accepted (again)
                 if (!activity.privacyCheckBox.isChecked()) {
-                    Toast.makeText(activity, activity.getString(2131951739), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.privacy_required), Toast.LENGTH_SHORT).show();
                     activity.progressBar.setVisibility(View.GONE);
                     return;
                 }

@@ -2,6 +2,7 @@ package app.account;
 
 import app.support.ResultListener;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class RoleAssignmentListener implements OnSuccessListener
                         // resource string and indexes 1–4 the random role.
                         final String randomRole = game.randomRole();
                         for (int n = 0; n < firstRoleSlots; ++n) {
-                            hashMap.put(playerIds.get(n), game.getString(2131951638));
+                            hashMap.put(playerIds.get(n), game.getString(R.string.spy));
                         }
                         for (int i = firstRoleSlots; i < totalSlots; ++i) {
                             hashMap.put(playerIds.get(i), randomRole);

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.SignInBinding;
 
+import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -25,18 +26,18 @@ public class SignInFragment extends Fragment
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         // attachToRoot is false because the fragment attaches the returned view itself; attaching
         // here as well would add it twice.
-        final View inflate = layoutInflater.inflate(2131558462, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_change_password, viewGroup, false);
         // Holds the ID of the required view checked last, reported if it is missing.
-        int n = 2131361896;
+        int n = R.id.backbutton;
         // Required views are checked in order, and the first missing one aborts creation. The text
         // view is checked but not kept in the binding.
-        final FloatingActionButton floatingActionButton = (FloatingActionButton)util.ViewFinder.findChildViewById(inflate, 2131361896);
+        final FloatingActionButton floatingActionButton = (FloatingActionButton)util.ViewFinder.findChildViewById(inflate, R.id.backbutton);
         if (floatingActionButton != null) {
-            n = 2131361983;
-            final AppCompatButton appCompatButton = (AppCompatButton)util.ViewFinder.findChildViewById(inflate, 2131361983);
+            n = R.id.change_password_button;
+            final AppCompatButton appCompatButton = (AppCompatButton)util.ViewFinder.findChildViewById(inflate, R.id.change_password_button);
             if (appCompatButton != null) {
-                n = 2131362421;
-                final TextView textView = (TextView)util.ViewFinder.findChildViewById(inflate, 2131362421);
+                n = R.id.screen_title;
+                final TextView textView = (TextView)util.ViewFinder.findChildViewById(inflate, R.id.screen_title);
                 if (textView != null) {
                     this.binding = new SignInBinding((FrameLayout)inflate, floatingActionButton, appCompatButton);
                     floatingActionButton.setOnClickListener(new DialogClickListener(this, 0));
