@@ -2,10 +2,10 @@
 package a4;
 
 public final class e_2 {
-    public final Z3.h a;
+    public final app.model.DocumentKey a;
     public final m_2 b;
 
-    public e_2(Z3.h key, m_2 precondition) {
+    public e_2(app.model.DocumentKey key, m_2 precondition) {
         this.a = key;
         this.b = precondition;
     }

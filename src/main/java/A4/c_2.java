@@ -4,6 +4,8 @@ import app.account.LobbyFragment2;
 import app.flow.CompletionCallback;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 
 import java.util.List;
 
@@ -40,10 +42,10 @@ public class c_2 implements CompletionCallback {
     public void onComplete(Task task) {
         switch (kind) {
             case 12:
-                ((LobbyFragment2) host).deleteCollection((U3.c_2) target, (c_2) next);
+                ((LobbyFragment2) host).deleteCollection((CollectionReference) target, (c_2) next);
                 break;
             case 23:
-                ((U3.h) target).d();
+                ((DocumentReference) target).delete();
                 break;
             default:
                 break;

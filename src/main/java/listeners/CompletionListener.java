@@ -52,7 +52,7 @@ public final class CompletionListener implements OnCompleteListener {
         user.put("userName", userName);
         user.put("coinAmount", START_COINS);
         user.put("isUserRated", false);
-        FirebaseFirestore.b().a("users").f(uid).h(user).addOnCompleteListener(write -> {
+        FirebaseFirestore.getInstance().collection("users").document(uid).set(user).addOnCompleteListener(write -> {
             activity.progressBar.setVisibility(View.GONE);
             activity.startActivity(new Intent(activity, HomeActivity.class));
             activity.finish();

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class ActionClickListener3 implements View.OnClickListener {
@@ -61,8 +62,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     marketFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
                 String userId = ((K3.d_2) marketFragment2.auth.f).b.a;
-                U3.h userReference = FirebaseFirestore.b().a("users").f(userId);
-                userReference.e().addOnSuccessListener(new DocumentFollowUpListener(userReference, 2));
+                DocumentReference userReference = FirebaseFirestore.getInstance().collection("users").document(userId);
+                userReference.get().addOnSuccessListener(new DocumentFollowUpListener(userReference, 2));
                 break;
         }
     }

@@ -4,10 +4,15 @@ import android.util.Log;
 
 import app.batch.BatchContinuationListener;
 import app.flow.CompletionCallback;
+import app.model.DocumentKey;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.WriteBatch;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,9 +26,9 @@ public final class BatchWriteCompleteListener implements OnCompleteListener
     public final LobbyFragment2 game;
     public final int batchSize;
     public final OnCompleteListener callback;
-    public final U3.c_2 listener;
+    public final CollectionReference listener;
     
-    public BatchWriteCompleteListener(final LobbyFragment2 game, final CompletionCallback callback, final U3.c_2 listener) {
+    public BatchWriteCompleteListener(final LobbyFragment2 game, final CompletionCallback callback, final CollectionReference listener) {
         this.game = game;
         // The page size is fixed at 50; a page of at least 50 counts as possibly incomplete.
         this.batchSize = 50;
@@ -43,45 +48,45 @@ public final class BatchWriteCompleteListener implements OnCompleteListener
         }
         final FirebaseFirestore firestore = game.firestore;
         firestore.i.v();
-        final U3.F_2 batch = new U3.F_2();
+        final WriteBatch batch = new WriteBatch();
         // A fresh batch: no writes yet, not committed, bound to this Firestore instance.
-        batch.c = new ArrayList();
-        batch.a = false;
-        batch.b = firestore;
+        batch.mutations = new ArrayList();
+        batch.committed = false;
+        batch.firestore = firestore;
         // Queue a delete for every document of this page.
-        final Iterator iterator = ((U3.z_2)task.getResult()).iterator();
+        final Iterator iterator = ((QuerySnapshot)task.getResult()).iterator();
         while (true) {
-            final U3.y_2 cursor = (U3.y_2)iterator;
-            if (!((Iterator)cursor.b).hasNext()) {
+            final QuerySnapshot.QuerySnapshotIterator cursor = (QuerySnapshot.QuerySnapshotIterator)iterator;
+            if (!cursor.it.hasNext()) {
                 break;
             }
-            final U3.i documentSnapshot = (U3.i)cursor.next();
-            final Z3.h key = documentSnapshot.b;
+            final DocumentSnapshot documentSnapshot = cursor.next();
+            final DocumentKey key = documentSnapshot.key;
             key.getClass();
-            final FirebaseFirestore batchFirestore = (FirebaseFirestore)batch.b;
+            final FirebaseFirestore batchFirestore = batch.firestore;
             batchFirestore.getClass();
             // Documents from another Firestore instance are rejected rather than deleted.
-            if (documentSnapshot.a != batchFirestore) {
+            if (documentSnapshot.firestore != batchFirestore) {
                 throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
             }
-            if (batch.a) {
+            if (batch.committed) {
                 throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
             }
-            ((ArrayList)batch.c).add(new a4.e_2(key, a4.m_2.c));
+            batch.mutations.add(new a4.e_2(key, a4.m_2.c));
         }
         // A full page means more documents may remain, so continue after this commit.
-        final int size = ((U3.z_2)task.getResult()).b.b.a.size();
+        final int size = ((QuerySnapshot)task.getResult()).size();
         final int batchSize = this.batchSize;
         final OnCompleteListener onCompleteListener = this.callback;
         // Example: 49 documents means one commit and then the callback; 50 means a commit and then
         // another page. An empty page commits an empty batch and calls the callback.
         if (size < batchSize) {
-            batch.d().addOnCompleteListener(onCompleteListener);
+            batch.commit().addOnCompleteListener(onCompleteListener);
         }
         else {
             // The listener and callback are passed on so the last page can still reach the
             // callback.
-            batch.d().addOnCompleteListener(new BatchContinuationListener(game, this.listener, (CompletionCallback)onCompleteListener, 12, false));
+            batch.commit().addOnCompleteListener(new BatchContinuationListener(game, this.listener, (CompletionCallback)onCompleteListener, 12, false));
         }
     }
 }

@@ -2,7 +2,11 @@ package app.account;
 
 import androidx.fragment.app.Fragment;
 
-public final class CoinBalanceListener implements U3.j_2 {
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+public final class CoinBalanceListener implements EventListener {
     // Selects which fragment's coin display this listener updates.
     public final int classId;
     public final Fragment fragment;
@@ -13,19 +17,19 @@ public final class CoinBalanceListener implements U3.j_2 {
     }
 
     @Override
-    public final void a(Object value, U3.q_2 error) {
-        U3.i snapshot = (U3.i) value;
+    public final void onEvent(Object value, FirebaseFirestoreException error) {
+        DocumentSnapshot snapshot = (DocumentSnapshot) value;
         String valueOf = "0";
         switch (this.classId) {
             case 0: {
                 RoleFragment roleFragment = (RoleFragment) this.fragment;
                 roleFragment.getClass();
                 if (error == null) {
-                    if (snapshot == null || !snapshot.a()) {
+                    if (snapshot == null || !snapshot.exists()) {
                         roleFragment.scoreTextView.setText("No data");
                         return;
                     }
-                    Long coins = snapshot.e("coinAmount");
+                    Long coins = snapshot.getLong("coinAmount");
                     roleFragment.longValue = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);
@@ -39,11 +43,11 @@ public final class CoinBalanceListener implements U3.j_2 {
                 GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) this.fragment;
                 gameSettingsFragment.getClass();
                 if (error == null) {
-                    if (snapshot == null || !snapshot.a()) {
+                    if (snapshot == null || !snapshot.exists()) {
                         gameSettingsFragment.titleView.setText("No data");
                         return;
                     }
-                    Long coins = snapshot.e("coinAmount");
+                    Long coins = snapshot.getLong("coinAmount");
                     gameSettingsFragment.userInfo = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);
@@ -57,11 +61,11 @@ public final class CoinBalanceListener implements U3.j_2 {
                 LobbyFragment lobbyFragment = (LobbyFragment) this.fragment;
                 lobbyFragment.getClass();
                 if (error == null) {
-                    if (snapshot == null || !snapshot.a()) {
+                    if (snapshot == null || !snapshot.exists()) {
                         lobbyFragment.countText.setText("No data");
                         return;
                     }
-                    Long coins = snapshot.e("coinAmount");
+                    Long coins = snapshot.getLong("coinAmount");
                     lobbyFragment.lastTimestamp = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);
@@ -75,11 +79,11 @@ public final class CoinBalanceListener implements U3.j_2 {
                 GameSetupFragment gameSetupFragment = (GameSetupFragment) this.fragment;
                 gameSetupFragment.getClass();
                 if (error == null) {
-                    if (snapshot == null || !snapshot.a()) {
+                    if (snapshot == null || !snapshot.exists()) {
                         gameSetupFragment.titleText.setText("No data");
                         return;
                     }
-                    Long coins = snapshot.e("coinAmount");
+                    Long coins = snapshot.getLong("coinAmount");
                     gameSetupFragment.timestamp = coins;
                     if (coins != null) {
                         valueOf = String.valueOf(coins);

@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
 
 public final class CoinTransactionListener implements OnCompleteListener, OnSuccessListener, l1.b_2 {
     public final int classId;
@@ -12,7 +15,7 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
     public final int amount;
     public final Object argument;
 
-    public CoinTransactionListener(MarketFragment marketFragment, U3.h reference) {
+    public CoinTransactionListener(MarketFragment marketFragment, DocumentReference reference) {
         this.classId = 4;
         this.target = marketFragment;
         this.amount = 5;
@@ -38,10 +41,10 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
                 RoleFragment roleFragment = (RoleFragment) target;
                 roleFragment.getClass();
                 if (task.isSuccessful()) {
-                    Long coins = ((U3.i) task.getResult()).e("coinAmount");
+                    Long coins = ((DocumentSnapshot) task.getResult()).getLong("coinAmount");
                     if (coins != null) {
                         long newAmount = coins - amount;
-                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(roleFragment, newAmount, 0)).addOnFailureListener(new CoinUpdateFailureListener(17));
+                        ((DocumentReference) argument).update("coinAmount", Long.valueOf(newAmount)).addOnSuccessListener(new CoinUpdatedListener(roleFragment, newAmount, 0)).addOnFailureListener(new CoinUpdateFailureListener(17));
                     }
                 }
                 break;
@@ -50,10 +53,10 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
                 GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) target;
                 gameSettingsFragment.getClass();
                 if (task.isSuccessful()) {
-                    Long coins = ((U3.i) task.getResult()).e("coinAmount");
+                    Long coins = ((DocumentSnapshot) task.getResult()).getLong("coinAmount");
                     if (coins != null) {
                         long newAmount = coins - amount;
-                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(gameSettingsFragment, newAmount, 1));
+                        ((DocumentReference) argument).update("coinAmount", Long.valueOf(newAmount)).addOnSuccessListener(new CoinUpdatedListener(gameSettingsFragment, newAmount, 1));
                     }
                 }
                 break;
@@ -62,10 +65,10 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
                 LobbyFragment lobbyFragment = (LobbyFragment) target;
                 lobbyFragment.getClass();
                 if (task.isSuccessful()) {
-                    Long coins = ((U3.i) task.getResult()).e("coinAmount");
+                    Long coins = ((DocumentSnapshot) task.getResult()).getLong("coinAmount");
                     if (coins != null) {
                         long newAmount = coins - amount;
-                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(lobbyFragment, newAmount, 2)).addOnFailureListener(new CoinUpdateFailureListener(18));
+                        ((DocumentReference) argument).update("coinAmount", Long.valueOf(newAmount)).addOnSuccessListener(new CoinUpdatedListener(lobbyFragment, newAmount, 2)).addOnFailureListener(new CoinUpdateFailureListener(18));
                     }
                 }
                 break;
@@ -74,10 +77,10 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
                 GameSetupFragment gameSetupFragment = (GameSetupFragment) target;
                 gameSetupFragment.getClass();
                 if (task.isSuccessful()) {
-                    Long coins = ((U3.i) task.getResult()).e("coinAmount");
+                    Long coins = ((DocumentSnapshot) task.getResult()).getLong("coinAmount");
                     if (coins != null) {
                         long newAmount = coins - amount;
-                        ((U3.h) argument).g("coinAmount", Long.valueOf(newAmount), new Object[0]).addOnSuccessListener(new CoinUpdatedListener(gameSetupFragment, newAmount, 3)).addOnFailureListener(new CoinUpdateFailureListener(19));
+                        ((DocumentReference) argument).update("coinAmount", Long.valueOf(newAmount)).addOnSuccessListener(new CoinUpdatedListener(gameSetupFragment, newAmount, 3)).addOnFailureListener(new CoinUpdateFailureListener(19));
                     }
                 }
                 break;
@@ -87,30 +90,30 @@ public final class CoinTransactionListener implements OnCompleteListener, OnSucc
 
     @Override
     public void onSuccess(Object obj) {
-        U3.i documentSnapshot = (U3.i) obj;
+        DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
         MarketFragment marketFragment = (MarketFragment) this.target;
         marketFragment.getClass();
-        if (documentSnapshot.a()) {
-            Integer coins = ((Long) documentSnapshot.b(U3.l_2.a("coinAmount"))).intValue() + this.amount;
-            ((U3.h) this.argument).g("coinAmount", coins, new Object[0]).addOnSuccessListener(new StoreListener(marketFragment, 2));
+        if (documentSnapshot.exists()) {
+            Integer coins = ((Long) documentSnapshot.get(FieldPath.of("coinAmount"))).intValue() + this.amount;
+            ((DocumentReference) this.argument).update("coinAmount", coins).addOnSuccessListener(new StoreListener(marketFragment, 2));
         }
     }
 
-    public CoinTransactionListener(Fragment fragment, U3.h reference, int classId) {
+    public CoinTransactionListener(Fragment fragment, DocumentReference reference, int classId) {
         this.classId = classId;
         this.target = fragment;
         this.amount = 2;
         this.argument = reference;
     }
 
-    public CoinTransactionListener(LobbyFragment lobbyFragment, U3.h reference) {
+    public CoinTransactionListener(LobbyFragment lobbyFragment, DocumentReference reference) {
         this.classId = 2;
         this.target = lobbyFragment;
         this.amount = 50;
         this.argument = reference;
     }
 
-    public CoinTransactionListener(GameSettingsFragment gameSettingsFragment, U3.h reference) {
+    public CoinTransactionListener(GameSettingsFragment gameSettingsFragment, DocumentReference reference) {
         this.classId = 1;
         this.target = gameSettingsFragment;
         this.amount = 10;

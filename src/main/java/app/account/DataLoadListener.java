@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,18 +26,18 @@ public final class DataLoadListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         switch (this.type) {
             case 0: {
-                U3.z_2 querySnapshot = (U3.z_2) obj;
+                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 GameSettingsFragment gameSettingsFragment = this.fragment;
                 Iterator it = querySnapshot.iterator();
                 ArrayList modNames;
                 while (true) {
-                    U3.y_2 querySnapshotIterator = (U3.y_2) it;
-                    boolean hasNext = ((Iterator) querySnapshotIterator.b).hasNext();
+                    QuerySnapshot.QuerySnapshotIterator querySnapshotIterator = (QuerySnapshot.QuerySnapshotIterator) it;
+                    boolean hasNext = querySnapshotIterator.it.hasNext();
                     modNames = gameSettingsFragment.modWords;
                     if (!hasNext) {
                         break;
                     }
-                    String str = (String) ((U3.x_2) querySnapshotIterator.next()).f(String.class, "ModName");
+                    String str = querySnapshotIterator.next().get("ModName", String.class);
                     if (str != null) {
                         modNames.add(str);
                     }
@@ -45,9 +48,9 @@ public final class DataLoadListener implements OnSuccessListener {
                 break;
             }
             default: {
-                U3.h documentReference = (U3.h) obj;
+                DocumentReference documentReference = (DocumentReference) obj;
                 GameSettingsFragment gameSettingsFragment = this.fragment;
-                LobbyFragment2 lobbyFragment2NewInstance = LobbyFragment2.newInstance(documentReference.a.a.f(), gameSettingsFragment.userUid, gameSettingsFragment.userId, true);
+                LobbyFragment2 lobbyFragment2NewInstance = LobbyFragment2.newInstance(documentReference.key.a.f(), gameSettingsFragment.userUid, gameSettingsFragment.userId, true);
                 FragmentManager fragmentManager = gameSettingsFragment.getParentFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.fragment_container, lobbyFragment2NewInstance);

@@ -15,6 +15,7 @@ import app.listeners.TaskSuccessListener;
 
 import com.elvilio.spygameproject.R;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -149,8 +150,8 @@ public final class GameClickListener implements View.OnClickListener {
                     }
                     // Once the grid is built, the user's document is read and passed to
                     // CoinTransactionListener type 0.
-                    U3.h userDocument = roleFragment.firestore.a("users").f(roleFragment.userId);
-                    userDocument.e().addOnCompleteListener(new CoinTransactionListener(roleFragment, userDocument, 0));
+                    DocumentReference userDocument = roleFragment.firestore.collection("users").document(roleFragment.userId);
+                    userDocument.get().addOnCompleteListener(new CoinTransactionListener(roleFragment, userDocument, 0));
                     return;
                 }
                 roleFragment.scoreTextView.setText(R.string.not_enough_coins);
@@ -212,7 +213,7 @@ public final class GameClickListener implements View.OnClickListener {
                         // spinner text, and the success listener receives the map. Other
                         // categories save at once.
                         if (gameSettingsFragment.wordModeIndex == 5) {
-                            gameSettingsFragment.firestore.a("users").f(((K3.d_2) gameSettingsFragment.auth.f).b.a).c("UserMods").d("ModName", modName).b().addOnSuccessListener(new TaskSuccessListener(1, gameSettingsFragment, map));
+                            gameSettingsFragment.firestore.collection("users").document(((K3.d_2) gameSettingsFragment.auth.f).b.a).collection("UserMods").whereEqualTo("ModName", modName).get().addOnSuccessListener(new TaskSuccessListener(1, gameSettingsFragment, map));
                             return;
                         } else {
                             gameSettingsFragment.saveGame(map);
@@ -294,8 +295,8 @@ public final class GameClickListener implements View.OnClickListener {
                             layoutParams3.setMargins(30, 30, 30, 30);
                             cardView4.setLayoutParams(layoutParams3);
                         }
-                        U3.h setupDocument = gameSetupFragment.firestore.a("users").f(gameSetupFragment.userId);
-                        setupDocument.e().addOnCompleteListener(new CoinTransactionListener(gameSetupFragment, setupDocument, 3));
+                        DocumentReference setupDocument = gameSetupFragment.firestore.collection("users").document(gameSetupFragment.userId);
+                        setupDocument.get().addOnCompleteListener(new CoinTransactionListener(gameSetupFragment, setupDocument, 3));
                         return;
                     }
                     // Same message as the count check in type 0.
@@ -308,8 +309,8 @@ public final class GameClickListener implements View.OnClickListener {
                 LobbyFragment2 lobbyFragment2 = (LobbyFragment2) this.target;
                 // The game document is read by gameId. The success listener also receives the
                 // document reference.
-                U3.h gameDocument = lobbyFragment2.firestore.a("games").f(lobbyFragment2.gameId);
-                gameDocument.e().addOnSuccessListener(new TaskSuccessListener(3, lobbyFragment2, gameDocument));
+                DocumentReference gameDocument = lobbyFragment2.firestore.collection("games").document(lobbyFragment2.gameId);
+                gameDocument.get().addOnSuccessListener(new TaskSuccessListener(3, lobbyFragment2, gameDocument));
                 return;
             case 4:
                 JoinLobbyFragment joinLobbyFragment = (JoinLobbyFragment) this.target;
@@ -322,11 +323,11 @@ public final class GameClickListener implements View.OnClickListener {
                     o1.g_2 adRequest = new o1.g_2(requestBuilder);
                     B1.a_2.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
                 }
-                FirebaseFirestore firestore = FirebaseFirestore.b();
+                FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 String userId = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
                 // The code is sent untrimmed and matched as a string against lobbyCode.
                 String lobbyCode = joinLobbyFragment.codeInput.getText().toString();
-                firestore.a("games").d("lobbyCode", lobbyCode).b().addOnSuccessListener(new UserLoadListener(joinLobbyFragment, firestore, userId, 1));
+                firestore.collection("games").whereEqualTo("lobbyCode", lobbyCode).get().addOnSuccessListener(new UserLoadListener(joinLobbyFragment, firestore, userId, 1));
                 return;
             case 5:
                 ((com.google.android.material.datepicker.l_2) this.target).U();

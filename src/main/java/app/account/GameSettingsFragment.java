@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +52,7 @@ public class GameSettingsFragment extends Fragment {
     private final ArrayList extraList = new ArrayList();
 
     public FloatingActionButton addButton;
-    public U3.g_2 userListener;
+    public ListenerRegistration userListener;
 
     public Long userInfo;
 
@@ -58,13 +60,13 @@ public class GameSettingsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_game_settings, viewGroup, false);
 
-        this.firestore = FirebaseFirestore.b();
+        this.firestore = FirebaseFirestore.getInstance();
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         this.auth = firebaseAuth;
 
         this.userUid = ((K3.d_2) firebaseAuth.f).b.a;
-        // The registration is kept so onDestroyView() can call a() on it when the view goes away.
-        this.userListener = this.firestore.a("users").f(this.userUid).a(new CoinBalanceListener(1, this));
+        // The registration is kept so onDestroyView() can call remove() on it when the view goes away.
+        this.userListener = this.firestore.collection("users").document(this.userUid).addSnapshotListener(new CoinBalanceListener(1, this));
 
         this.titleView = view.findViewById(R.id.game_name_title);
         this.nameInput = view.findViewById(R.id.game_name_edittext);
@@ -93,7 +95,7 @@ public class GameSettingsFragment extends Fragment {
 
         // The UserMods result goes to DataLoadListener mode 0; the games write in saveGame uses
         // mode 1.
-        this.firestore.a("users").f(str).c("UserMods").b().addOnSuccessListener(new DataLoadListener(this, 0));
+        this.firestore.collection("users").document(str).collection("UserMods").get().addOnSuccessListener(new DataLoadListener(this, 0));
 
         Spinner spinner = view.findViewById(R.id.name_mode_spinner);
         String[] nameSelectionModes = this.getContext().getResources().getStringArray(R.array.name_selection_modes);
@@ -111,22 +113,22 @@ public class GameSettingsFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        U3.g_2 listenerRegistration = this.userListener;
+        ListenerRegistration listenerRegistration = this.userListener;
 
         // Null if onDestroyView() runs before onCreateView() stored a registration.
         if (listenerRegistration != null) {
-            listenerRegistration.a();
+            listenerRegistration.remove();
         }
     }
 
     public final void saveGame(HashMap map) {
 
-        U3.h userDocument = this.firestore.a("users").f(this.userUid);
+        DocumentReference userDocument = this.firestore.collection("users").document(this.userUid);
 
         // The user read and the games write start together; neither waits for the other, so their
         // callbacks may arrive in either order.
-        userDocument.e().addOnCompleteListener(new CoinTransactionListener(this, userDocument));
+        userDocument.get().addOnCompleteListener(new CoinTransactionListener(this, userDocument));
 
-        this.firestore.a("games").e(map).addOnSuccessListener(new DataLoadListener(this, 1));
+        this.firestore.collection("games").add(map).addOnSuccessListener(new DataLoadListener(this, 1));
     }
 }

@@ -18,6 +18,7 @@ import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,7 @@ public class GameSetupFragment extends Fragment {
     public FirebaseAuth auth;
     public String userId;
     public FirebaseFirestore firestore;
-    public U3.g_2 listenerRegistration;
+    public ListenerRegistration listenerRegistration;
     public Long timestamp;
     public B1.a_2 interstitialAd;
 
@@ -83,7 +84,7 @@ public class GameSetupFragment extends Fragment {
         titleText = view.findViewById(R.id.statusText);
 
         auth = FirebaseAuth.getInstance();
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
 
         // Throws a NullPointerException if auth.f is null.
         userId = ((K3.d_2) auth.f).b.a;
@@ -108,9 +109,9 @@ public class GameSetupFragment extends Fragment {
 
         // Kept so onDestroyView() can release the listener.
         listenerRegistration = firestore
-                .a("users")
-                .f(userId)
-                .a(new CoinBalanceListener(3, this));
+                .collection("users")
+                .document(userId)
+                .addSnapshotListener(new CoinBalanceListener(3, this));
 
         helpButton.setOnClickListener(new SetupClickListener(this, 1));
 
@@ -132,7 +133,7 @@ public class GameSetupFragment extends Fragment {
         super.onDestroyView();
         if (listenerRegistration != null) {
             // Skipped when view creation stopped before the listener was registered.
-            listenerRegistration.a();
+            listenerRegistration.remove();
         }
     }
 

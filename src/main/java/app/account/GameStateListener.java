@@ -3,6 +3,8 @@ package app.account;
 import app.lobby.LobbySnapshotListener;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,15 +27,15 @@ public final class GameStateListener implements OnSuccessListener
     public final void onSuccess(final Object o) {
         switch (step) {
             case 3: {
-                final U3.z_2 querySnapshot = (U3.z_2)o;
+                final QuerySnapshot querySnapshot = (QuerySnapshot)o;
                 final LobbyFragment2 game = this.game;
                 game.getClass();
-                final ArrayList documents = querySnapshot.a();
+                final ArrayList documents = querySnapshot.getDocuments();
                 // Cleared first so that repeated loads do not duplicate names.
                 game.playerNames.clear();
                 final Iterator iterator = documents.iterator();
                 while (iterator.hasNext()) {
-                    final String s = (String)((U3.i)iterator.next()).f(String.class, "userName");
+                    final String s = ((DocumentSnapshot)iterator.next()).get("userName", String.class);
                     final ArrayList playerNames = game.playerNames;
                     String s2;
                     // A missing userName gets a placeholder, so the list always has one entry per
@@ -70,7 +72,7 @@ public final class GameStateListener implements OnSuccessListener
                 game2.lobbyCodeText.setVisibility(0);
                 final String userId = game2.userId;
                 // Re-reads the game document once the start flag has been written.
-                game2.firestore.a("games").f(game2.gameId).e().addOnSuccessListener(new LobbySnapshotListener(2, game2, userId));
+                game2.firestore.collection("games").document(game2.gameId).get().addOnSuccessListener(new LobbySnapshotListener(2, game2, userId));
                 break;
             }
             case 0: {
@@ -79,14 +81,14 @@ public final class GameStateListener implements OnSuccessListener
                 break;
             }
             default: {
-                final U3.i documentSnapshot = (U3.i)o;
+                final DocumentSnapshot documentSnapshot = (DocumentSnapshot)o;
                 final LobbyFragment2 game3 = this.game;
                 game3.getClass();
                 // Only existing documents are read. A null field keeps the current value, and
                 // intValue keeps only the low 32 bits of the Long.
-                if (documentSnapshot.a()) {
-                    final Long n = documentSnapshot.e("category");
-                    final Long n2 = documentSnapshot.e("gameMode");
+                if (documentSnapshot.exists()) {
+                    final Long n = documentSnapshot.getLong("category");
+                    final Long n2 = documentSnapshot.getLong("gameMode");
                     if (n != null) {
                         game3.roleIndex = n.intValue();
                     }

@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import app.signin.SwitchAdapter;
 
@@ -45,7 +46,7 @@ public class LobbyFragment extends Fragment {
     public FirebaseFirestore firestore;
     public FirebaseAuth authClient;
     public FirebaseAuth currentAuth;
-    public U3.g_2 listenerRegistration;
+    public ListenerRegistration listenerRegistration;
     public CardView joinCard;
     public B1.a_2 interstitialAd;
     public BottomNavigationView bottomNav;
@@ -56,7 +57,7 @@ public class LobbyFragment extends Fragment {
         View view = inflater.inflate(R.layout.lobby, container, false);
 
         statusText = view.findViewById(R.id.statusText);
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         currentAuth = FirebaseAuth.getInstance();
 
         // The bottom bars are looked up through requireActivity(), not in this layout. Either may be
@@ -85,13 +86,13 @@ public class LobbyFragment extends Fragment {
         countText = view.findViewById(R.id.countText);
         authClient = FirebaseAuth.getInstance();
 
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         // Throws a NullPointerException if authClient.f is null, so this screen cannot be built
         // without it.
         String userId = ((K3.d_2) authClient.f).b.a;
 
         // Kept so onDestroyView() can release the listener when it runs.
-        listenerRegistration = firestore.a("users").f(userId).a(new CoinBalanceListener(2, this));
+        listenerRegistration = firestore.collection("users").document(userId).addSnapshotListener(new CoinBalanceListener(2, this));
 
         items = new ArrayList<>();
         SwitchAdapter owner = new SwitchAdapter(this, 23);
@@ -117,7 +118,7 @@ public class LobbyFragment extends Fragment {
         // The null check covers a view whose creation stopped before the listener was registered.
         super.onDestroyView();
         if (listenerRegistration != null) {
-            listenerRegistration.a();
+            listenerRegistration.remove();
         }
     }
 

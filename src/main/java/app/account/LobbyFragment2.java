@@ -14,7 +14,11 @@ import androidx.fragment.app.Fragment;
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +41,7 @@ public class LobbyFragment2 extends Fragment {
     public ImageView avatarImage, coverImage;
     public CardView ownerCard;
     /** The live listeners on the player list and (for a player) the game; onDestroyView() removes them. */
-    public U3.g_2 playersRegistration, gameRegistration;
+    public ListenerRegistration playersRegistration, gameRegistration;
 
     public int pendingCount = 0;
     /** The words of the user's mod when the game's category is 5 (read when the owner starts). */
@@ -61,7 +65,7 @@ public class LobbyFragment2 extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lobby2, container, false);
 
-        firestore.a("games").f(gameId).e().addOnSuccessListener(new GameStateListener(this, 4));
+        firestore.collection("games").document(gameId).get().addOnSuccessListener(new GameStateListener(this, 4));
 
         this.timerText = (TextView) view.findViewById(R.id.lobby_timer_text);
         this.ownerCard = (CardView) view.findViewById(R.id.start_game_card);
@@ -80,7 +84,7 @@ public class LobbyFragment2 extends Fragment {
         loadPlayers();
 
         // Listen for changes to the player list on the default callback executor
-        U3.w_2 playersRef = firestore.a("games").f(gameId).c("users");
+        Query playersRef = firestore.collection("games").document(gameId).collection("users");
         LobbyUpdateListener playersListener = new LobbyUpdateListener(this, 0);
         Executor executor = d4.l_2.a;
         D3.b_2.g(executor, "Provided executor must not be null.");
@@ -89,7 +93,7 @@ public class LobbyFragment2 extends Fragment {
         options.c = false;
         options.d = false;
         options.a = 1;
-        playersRegistration = playersRef.a(executor, options, playersListener);
+        playersRegistration = playersRef.addSnapshotListener(executor, options, playersListener);
 
         // Only the owner gets the owner card and its click handler. Other players watch the game
         // document instead (mode 1) to learn when the game starts.
@@ -101,7 +105,7 @@ public class LobbyFragment2 extends Fragment {
             ownerCard.setVisibility(View.GONE);
             ownerHintText.setVisibility(View.GONE);
 
-            gameRegistration = firestore.a("games").f(gameId).a(new LobbyUpdateListener(this, 1));
+            gameRegistration = firestore.collection("games").document(gameId).addSnapshotListener(new LobbyUpdateListener(this, 1));
         }
 
         // FAB click handler
@@ -113,15 +117,15 @@ public class LobbyFragment2 extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        playersRegistration.a();
+        playersRegistration.remove();
         if (gameRegistration != null) {
-            gameRegistration.a();
+            gameRegistration.remove();
         }
         // Koleksiyonu silme işlemi
         if (isLobbyOwner) {
             String str = this.gameId;
-            U3.h gameRef = firestore.a("games").f(str);
-            U3.c_2 classes = gameRef.c("users");
+            DocumentReference gameRef = firestore.collection("games").document(str);
+            CollectionReference classes = gameRef.collection("users");
             // Owner path: the users subcollection is deleted first, then the callback receives the
             // game reference.
             deleteCollection(classes, new A4.c_2(this, gameRef, 23, false));
@@ -137,8 +141,8 @@ public class LobbyFragment2 extends Fragment {
         // Koleksiyonu silme işlemi
         if (isLobbyOwner) {
             String str = this.gameId;
-            U3.h gameRef = firestore.a("games").f(str);
-            U3.c_2 classes = gameRef.c("users");
+            DocumentReference gameRef = firestore.collection("games").document(str);
+            CollectionReference classes = gameRef.collection("users");
             deleteCollection(classes, new A4.c_2(this, gameRef, 23, false));
         } else {
             // Eğer sahibi değilse sadece oyuncuyu silecek kodu yazın
@@ -150,10 +154,10 @@ public class LobbyFragment2 extends Fragment {
      * Fetches at most 50 user documents per call. An exception while starting the query is only
      * logged, and the callback is not reached on that path.
      */
-    public final void deleteCollection(U3.c_2 usersRef, A4.c_2 callback) {
+    public final void deleteCollection(CollectionReference usersRef, A4.c_2 callback) {
         try {
             // Koleksiyonu 50'lik gruplar halinde silme işlemi
-            usersRef.c(50).b().addOnCompleteListener(new BatchWriteCompleteListener(this, callback, usersRef));
+            usersRef.limit(50).get().addOnCompleteListener(new BatchWriteCompleteListener(this, callback, usersRef));
         }
         catch (Exception e) {
             Log.e("Firestore", "Koleksiyon silinirken hata oluştu: ", e);
@@ -168,22 +172,22 @@ public class LobbyFragment2 extends Fragment {
             K3.d_2 mAuthUser = (K3.d_2) currUser;
             uid = mAuthUser.b.a;
 
-            FirebaseFirestore firestore = FirebaseFirestore.b();
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             String str = gameId;
-            U3.h gameRef = firestore.a("games").f(str);
-            U3.c_2 users = gameRef.c("users");
-            U3.h u = users.f(uid);
-            u.d();
+            DocumentReference gameRef = firestore.collection("games").document(str);
+            CollectionReference users = gameRef.collection("users");
+            DocumentReference u = users.document(uid);
+            u.delete();
 
-            U3.h leavingGameRef = firestore.a("games").f(this.gameId);
-            leavingGameRef.e().addOnSuccessListener(new DocumentFollowUpListener(leavingGameRef, 1));
+            DocumentReference leavingGameRef = firestore.collection("games").document(this.gameId);
+            leavingGameRef.get().addOnSuccessListener(new DocumentFollowUpListener(leavingGameRef, 1));
         }
     }
 
     public final void loadPlayers() {
         // Load players once using addOnSuccessListener
-        firestore.a("games").f(gameId).c("users")
-                .b().addOnSuccessListener(new GameStateListener(this, 3));
+        firestore.collection("games").document(gameId).collection("users")
+                .get().addOnSuccessListener(new GameStateListener(this, 3));
     }
 
     public final String randomRole() {
@@ -241,13 +245,13 @@ public class LobbyFragment2 extends Fragment {
             isLobbyOwner = this.getArguments().getBoolean("isLobbyOwner");
             userId = this.getArguments().getString("currUserID");
         }
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         playerNames = new ArrayList<>();
         HashMap<String, Object> kills = new HashMap<>();
         // Requires a signed-in user. With none, this line throws a NullPointerException.
         String currUser = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
 
-        firestore.a("users").f(currUser).e().addOnSuccessListener(
+        firestore.collection("users").document(currUser).get().addOnSuccessListener(
                 new UserLoadListener(
                         this, kills, currUser, 0
                 )

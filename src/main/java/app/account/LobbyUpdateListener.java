@@ -2,6 +2,11 @@ package app.account;
 
 import android.view.View;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import java.util.ArrayList;
 
 import app.lobby.LobbySnapshotListener;
@@ -10,7 +15,7 @@ import app.lobby.LobbySnapshotListener;
  * Shared by two Firestore listeners. Mode 0 takes the players query snapshot and any other mode
  * takes the game document snapshot.
  */
-public final class LobbyUpdateListener implements U3.j_2 {
+public final class LobbyUpdateListener implements EventListener {
     public final int mode;
     public final LobbyFragment2 fragment;
 
@@ -20,12 +25,12 @@ public final class LobbyUpdateListener implements U3.j_2 {
     }
 
     @Override
-    public final void a(Object obj, U3.q_2 error) {
+    public final void onEvent(Object obj, FirebaseFirestoreException error) {
         LobbyFragment2 player = this.fragment;
 
         switch (this.mode) {
             case 0:
-                U3.z_2 players = (U3.z_2) obj;
+                QuerySnapshot players = (QuerySnapshot) obj;
                 // On an error or a null snapshot nothing is changed, so the last shown list stays
                 // on screen.
                 if (error == null) {
@@ -34,8 +39,8 @@ public final class LobbyUpdateListener implements U3.j_2 {
                         player.playerNames.clear();
                         // Each snapshot carries the whole users collection, so the list is rebuilt
                         // from scratch. A document without userName still adds a placeholder name.
-                        for (U3.i documentSnapshot : (ArrayList<U3.i>) players.a()) {
-                            String string = (String) documentSnapshot.f(String.class, "userName");
+                        for (DocumentSnapshot documentSnapshot : (ArrayList<DocumentSnapshot>) players.getDocuments()) {
+                            String string = documentSnapshot.get("userName", String.class);
                             if (string == null) {
                                 string = "Bilinmeyen Oyuncu";
                             }
@@ -48,11 +53,11 @@ public final class LobbyUpdateListener implements U3.j_2 {
                 }
                 return;
             default:
-                U3.i playerSnapshot = (U3.i) obj;
+                DocumentSnapshot playerSnapshot = (DocumentSnapshot) obj;
                 if (error == null) {
                     if (playerSnapshot != null) {
-                        if (playerSnapshot.a()) {
-                            Boolean bool = (Boolean) playerSnapshot.f(Boolean.class, "isGameStarted");
+                        if (playerSnapshot.exists()) {
+                            Boolean bool = playerSnapshot.get("isGameStarted", Boolean.class);
                             // If isGameStarted is missing or false, the lobby view stays as it is.
                             if (bool != null && bool) {
                                 player.lobbyCodeText.setVisibility(View.GONE);
@@ -70,7 +75,7 @@ public final class LobbyUpdateListener implements U3.j_2 {
                                 String currentUserID = player.userId;
 
                                 // Firestore'dan oyun belgesini çekin
-                                player.firestore.a("games").f(player.gameId).e()
+                                player.firestore.collection("games").document(player.gameId).get()
                                         .addOnSuccessListener(new LobbySnapshotListener(2, player, currentUserID));
 
                                 player.timerText.setVisibility(View.VISIBLE);

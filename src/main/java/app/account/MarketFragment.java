@@ -18,6 +18,7 @@ import com.elvilio.spygameproject.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.io.IOException;
@@ -53,7 +54,7 @@ public class MarketFragment extends Fragment {
         String userId = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
 
         // Kullanıcı ID'sini kullanarak Firestore'dan veriyi al
-        FirebaseFirestore.b().a("users").f(userId).e()
+        FirebaseFirestore.getInstance().collection("users").document(userId).get()
                 .addOnSuccessListener(new SwitchAdapter(this, 28));
 
         return inflater.inflate(R.layout.fragment_market, container, false);
@@ -70,7 +71,7 @@ public class MarketFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        userFirestore = FirebaseFirestore.b();
+        userFirestore = FirebaseFirestore.getInstance();
 
         MobileAds.a(getContext(), this::loadInterstitialAd);
 
@@ -98,7 +99,7 @@ public class MarketFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // Initialize Firebase
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
 
         // Set up BillingClient
@@ -157,8 +158,8 @@ public class MarketFragment extends Fragment {
                         if (PurchaseVerifier.verifyPurchase(purchase.a, purchase.b)) {
                             // Satın alma başarılı ve doğrulandı
                             String userId = ((K3.d_2) auth.f).b.a;
-                            U3.h docRef = firestore.a("users").f(userId);
-                            docRef.e().addOnSuccessListener(new UserLoadListener(this, purchase, docRef, 3))
+                            DocumentReference docRef = firestore.collection("users").document(userId);
+                            docRef.get().addOnSuccessListener(new UserLoadListener(this, purchase, docRef, 3))
                             ;
                             handleNonConsumablePurchase(purchase);
 

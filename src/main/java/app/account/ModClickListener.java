@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
+import com.google.firebase.firestore.DocumentReference;
 
 import java.util.HashMap;
 
@@ -71,7 +72,7 @@ public final class ModClickListener implements View.OnClickListener {
                 } else {
                     String str = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;
 
-                    U3.h userDocument = lobbyFragment2.firestore.a("users").f(str);
+                    DocumentReference userDocument = lobbyFragment2.firestore.collection("users").document(str);
 
                     String trim2 = lobbyFragment2.nameInput.getText().toString().trim();
 
@@ -86,7 +87,7 @@ public final class ModClickListener implements View.OnClickListener {
                         hashMap.put("ModName", trim2);
                         hashMap.put("ModWords", lobbyFragment2.items);
                         // The 50 coins are charged only for a mod that passed the checks.
-                        userDocument.e().addOnCompleteListener(new CoinTransactionListener(lobbyFragment2, userDocument));
+                        userDocument.get().addOnCompleteListener(new CoinTransactionListener(lobbyFragment2, userDocument));
 
                         // Controls are disabled before the write starts; the same AuthCallback
                         // type is registered for both success and failure.
@@ -96,7 +97,7 @@ public final class ModClickListener implements View.OnClickListener {
 
                         String str2 = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;
 
-                        lobbyFragment2.firestore.a("users").f(str2).c("UserMods").e(hashMap)
+                        lobbyFragment2.firestore.collection("users").document(str2).collection("UserMods").add(hashMap)
                             .addOnSuccessListener(new AuthCallback(lobbyFragment2))
                             .addOnFailureListener(new AuthCallback(lobbyFragment2));
                     }

@@ -29,7 +29,7 @@ public class ModsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mods, container, false);
 
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
 
         fab=view.findViewById(R.id.backbutton);
@@ -49,7 +49,7 @@ public class ModsFragment extends Fragment {
         String uid = ((K3.d_2) auth.f).b.a;
 
         // Kullanıcının modlarını çekmek için Firestore sorgusu
-        firestore.a("users").f(uid).c("UserMods").b()
+        firestore.collection("users").document(uid).collection("UserMods").get()
                 .addOnSuccessListener(new ModsLoadListener(this))
                 .addOnFailureListener(new ModsLoadListener(this));
 

@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,19 +29,19 @@ public final class ModsLoadListener implements OnSuccessListener, OnFailureListe
 
     @Override
     public void onSuccess(Object obj) {
-        U3.z_2 querySnapshot = (U3.z_2) obj;
+        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         ModsFragment modsFragment = this.owner;
         modsFragment.mods.clear();
         Iterator it = querySnapshot.iterator();
         while (true) {
-            U3.y_2 querySnapshotIterator = (U3.y_2) it;
-            if (!((Iterator) querySnapshotIterator.b).hasNext()) {
+            QuerySnapshot.QuerySnapshotIterator querySnapshotIterator = (QuerySnapshot.QuerySnapshotIterator) it;
+            if (!querySnapshotIterator.it.hasNext()) {
                 modsFragment.adapter.notifyDataSetChanged();
                 return;
             }
-            U3.i documentSnapshot = (U3.i) querySnapshotIterator.next();
-            String str = (String) documentSnapshot.f(String.class, "ModName");
-            ArrayList<String> arrayList = (ArrayList) documentSnapshot.b(U3.l_2.a("ModWords"));
+            DocumentSnapshot documentSnapshot = querySnapshotIterator.next();
+            String str = documentSnapshot.get("ModName", String.class);
+            ArrayList<String> arrayList = (ArrayList) documentSnapshot.get(FieldPath.of("ModWords"));
             ArrayList arrayList2 = modsFragment.mods;
             ModEntry modEntry = new ModEntry();
             modEntry.modName = str;

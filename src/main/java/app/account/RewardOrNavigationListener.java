@@ -1,5 +1,7 @@
 package app.account;
 
+import com.google.firebase.firestore.DocumentReference;
+
 /**
  * A listener of several kinds. Kind 29 is the market's rewarded-ad listener (owner is the
  * ActionClickListener3 that showed the ad): the earned reward is added to the user's coins. Kind 10
@@ -22,7 +24,7 @@ public final class RewardOrNavigationListener implements o1.p_2, h3.j_2 {
         }
         MarketFragment marketFragment = ((ActionClickListener3) this.owner).fragment;
         String userId = ((K3.d_2) marketFragment.auth.f).b.a;
-        U3.h userReference = marketFragment.firestore.a("users").f(userId);
-        userReference.e().addOnSuccessListener(new CoinTransactionListener(marketFragment, userReference));
+        DocumentReference userReference = marketFragment.firestore.collection("users").document(userId);
+        userReference.get().addOnSuccessListener(new CoinTransactionListener(marketFragment, userReference));
     }
 }

@@ -4,6 +4,8 @@ import app.support.ResultListener;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,14 +33,14 @@ public final class RoleAssignmentListener implements OnSuccessListener
     
     @Override
     public final void onSuccess(final Object o) {
-        final U3.z_2 querySnapshot = (U3.z_2)o;
+        final QuerySnapshot querySnapshot = (QuerySnapshot)o;
         final LobbyFragment2 game = this.game;
         game.getClass();
-        final Iterator iterator = querySnapshot.a().iterator();
+        final Iterator iterator = querySnapshot.getDocuments().iterator();
         while (iterator.hasNext()) {
-            final U3.i documentSnapshot = (U3.i)iterator.next();
+            final DocumentSnapshot documentSnapshot = (DocumentSnapshot)iterator.next();
             // Appends to the list passed in, so any IDs already in it stay.
-            this.playerIds.add(documentSnapshot.b.a.f());
+            this.playerIds.add(documentSnapshot.key.a.f());
         }
         final List playerIds = this.playerIds;
         // With no players, totalSlots of 0 or less, or negative firstRoleSlots, no roles are
@@ -77,11 +79,11 @@ public final class RoleAssignmentListener implements OnSuccessListener
                             hashMap.put(playerIds.get(i), string);
                         }
                     }
-                    game.firestore.a("games").f(game.gameId).g("roles", hashMap).addOnSuccessListener(new ResultListener(20));
+                    game.firestore.collection("games").document(game.gameId).update("roles", hashMap).addOnSuccessListener(new ResultListener(20));
                 }
             }
         }
         // Runs on every path; step 1 then switches the screen to the started state.
-        game.firestore.a("games").f(game.gameId).g("isGameStarted", Boolean.TRUE).addOnSuccessListener(new GameStateListener(game, 1));
+        game.firestore.collection("games").document(game.gameId).update("isGameStarted", Boolean.TRUE).addOnSuccessListener(new GameStateListener(game, 1));
     }
 }

@@ -18,6 +18,7 @@ import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -35,7 +36,7 @@ public class RoleFragment extends Fragment {
     public TextView scoreTextView;
     public ImageView imageViewFirst;
     public ImageView imageViewSecond;
-    public U3.g_2 listenerRegistration;
+    public ListenerRegistration listenerRegistration;
 
     // UI öğeleri
     public LinearLayout linearLayout;
@@ -87,7 +88,7 @@ public class RoleFragment extends Fragment {
         // FirebaseAuth ve Firestore
         nameTextView = view.findViewById(R.id.label);
         auth = FirebaseAuth.getInstance();
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         userId = ((K3.d_2) auth.f).b.a;
 
         // Diğer UI bileşenleri
@@ -115,7 +116,7 @@ public class RoleFragment extends Fragment {
         scoreTextView = view.findViewById(R.id.ScoreforRole);
 
         // Şimdi listenerRegistration'u başlatıyoruz ve addSnapshotListener ile Firestore'da güncellemeleri dinliyoruz
-        listenerRegistration = firestore.a("users").f(userId).a(new CoinBalanceListener(0, this));
+        listenerRegistration = firestore.collection("users").document(userId).addSnapshotListener(new CoinBalanceListener(0, this));
 
         imageButton.setOnClickListener(new CounterClickListener(this,1));
 
@@ -152,7 +153,7 @@ public class RoleFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         if (listenerRegistration != null) {
-            listenerRegistration.a();
+            listenerRegistration.remove();
         }
     }
 

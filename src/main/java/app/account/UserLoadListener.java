@@ -7,7 +7,10 @@ import androidx.fragment.app.FragmentTransaction;
 import com.android.billingclient.api.Purchase;
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,8 +42,8 @@ public final class UserLoadListener implements OnSuccessListener {
                 HashMap player = (HashMap) first;
                 String userId = (String) second;
                 player.put("userId", userId);
-                player.put("userName", ((U3.i) obj).f(String.class, "userName"));
-                game.firestore.a("games").f(game.gameId).c("users").f(userId).h(player)
+                player.put("userName", ((DocumentSnapshot) obj).get("userName", String.class));
+                game.firestore.collection("games").document(game.gameId).collection("users").document(userId).set(player)
                         .addOnSuccessListener(new GameStateListener(game, 0));
                 return;
             }
@@ -48,27 +51,27 @@ public final class UserLoadListener implements OnSuccessListener {
                 JoinLobbyFragment join = (JoinLobbyFragment) host;
                 FirebaseFirestore firestore = (FirebaseFirestore) first;
                 String userId = (String) second;
-                ArrayList<U3.i> games = ((U3.z_2) obj).a();
+                ArrayList<DocumentSnapshot> games = ((QuerySnapshot) obj).getDocuments();
                 if (games.isEmpty()) {
                     Toast.makeText(join.getContext(), R.string.lobby_not_found, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                U3.i game = games.get(0);
-                Long players = game.e("currentPlayerCount");
-                Long places = game.e("playerCount");
+                DocumentSnapshot game = games.get(0);
+                Long players = game.getLong("currentPlayerCount");
+                Long places = game.getLong("playerCount");
                 long joined = players == null ? 0 : players;
                 // A started game or a full lobby takes nobody in.
-                if (Boolean.TRUE.equals(game.f(Boolean.class, "isGameStarted")) || (places != null && joined >= places)) {
+                if (Boolean.TRUE.equals(game.get("isGameStarted", Boolean.class)) || (places != null && joined >= places)) {
                     Toast.makeText(join.getContext(), R.string.lobby_closed, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String gameId = game.b.a.f();
-                U3.h gameRef = firestore.a("games").f(gameId);
+                String gameId = game.key.a.f();
+                DocumentReference gameRef = firestore.collection("games").document(gameId);
                 HashMap player = new HashMap();
                 player.put("userId", userId);
-                gameRef.c("users").f(userId).h(player);
-                gameRef.g("currentPlayerCount", joined + 1, new Object[0]);
-                LobbyFragment2 lobby = LobbyFragment2.newInstance(gameId, userId, game.f(String.class, "lobbyCode"), false);
+                gameRef.collection("users").document(userId).set(player);
+                gameRef.update("currentPlayerCount", joined + 1);
+                LobbyFragment2 lobby = LobbyFragment2.newInstance(gameId, userId, game.get("lobbyCode", String.class), false);
                 FragmentTransaction transaction = join.getParentFragmentManager().beginTransaction();
                 transaction.replace(R.id.fragment_container, lobby);
                 transaction.commit();
@@ -76,16 +79,16 @@ public final class UserLoadListener implements OnSuccessListener {
             }
             default: {
                 Purchase purchase = (Purchase) first;
-                U3.h userRef = (U3.h) second;
-                U3.i user = (U3.i) obj;
-                if (!user.a()) {
+                DocumentReference userRef = (DocumentReference) second;
+                DocumentSnapshot user = (DocumentSnapshot) obj;
+                if (!user.exists()) {
                     return;
                 }
                 // The coins of each product are those StoreListener listed for it.
                 for (Object product : ((MarketFragment) host).mods) {
                     if (((ProductData) product).productId.equals(purchase.c.optString("productId"))) {
-                        Long balance = user.e("coinAmount");
-                        userRef.g("coinAmount", (balance == null ? 0 : balance) + ((ProductData) product).count, new Object[0]);
+                        Long balance = user.getLong("coinAmount");
+                        userRef.update("coinAmount", (balance == null ? 0 : balance) + ((ProductData) product).count);
                     }
                 }
             }

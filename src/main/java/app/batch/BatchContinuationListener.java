@@ -1,5 +1,7 @@
 package app.batch;
 
+import com.google.firebase.firestore.CollectionReference;
+
 import app.account.LobbyFragment2;
 import app.flow.CompletionCallback;
 
@@ -8,7 +10,7 @@ import app.flow.CompletionCallback;
  * next page of the collection and hands the end callback on.
  */
 public final class BatchContinuationListener extends A4.c_2 {
-    public BatchContinuationListener(LobbyFragment2 lobby, U3.c_2 collection, CompletionCallback callback, int kind, boolean unused) {
+    public BatchContinuationListener(LobbyFragment2 lobby, CollectionReference collection, CompletionCallback callback, int kind, boolean unused) {
         super(lobby, collection, callback, kind);
     }
 }

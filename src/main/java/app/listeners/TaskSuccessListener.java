@@ -5,6 +5,10 @@ import app.account.LobbyFragment2;
 import app.account.RoleAssignmentListener;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +37,8 @@ public final class TaskSuccessListener implements OnSuccessListener {
             case 1: {
                 GameSettingsFragment settings = (GameSettingsFragment) host;
                 HashMap map = (HashMap) data;
-                for (U3.x_2 mod : (U3.z_2) obj) {
-                    map.put("ModWords", mod.b(U3.l_2.a("ModWords")));
+                for (QueryDocumentSnapshot mod : (QuerySnapshot) obj) {
+                    map.put("ModWords", mod.get(FieldPath.of("ModWords")));
                     break;
                 }
                 settings.saveGame(map);
@@ -42,24 +46,24 @@ public final class TaskSuccessListener implements OnSuccessListener {
             }
             case 3: {
                 LobbyFragment2 game = (LobbyFragment2) host;
-                U3.i snapshot = (U3.i) obj;
-                if (snapshot.a()) {
-                    game.firestore.a("games").f(game.gameId).c("users").b()
+                DocumentSnapshot snapshot = (DocumentSnapshot) obj;
+                if (snapshot.exists()) {
+                    game.firestore.collection("games").document(game.gameId).collection("users").get()
                             .addOnSuccessListener(new TaskSuccessListener(4, game, snapshot));
                 }
                 return;
             }
             default: {
                 LobbyFragment2 game = (LobbyFragment2) host;
-                U3.i snapshot = (U3.i) data;
-                U3.z_2 players = (U3.z_2) obj;
-                Long playerCount = snapshot.e("playerCount");
-                Long spyCount = snapshot.e("spyCount");
-                int joined = players.a().size();
+                DocumentSnapshot snapshot = (DocumentSnapshot) data;
+                QuerySnapshot players = (QuerySnapshot) obj;
+                Long playerCount = snapshot.getLong("playerCount");
+                Long spyCount = snapshot.getLong("spyCount");
+                int joined = players.getDocuments().size();
                 int total = playerCount == null ? joined : (int) Math.min(playerCount, joined);
                 // Fewer players than places: spies stay fewer than the players, as the settings ask.
                 int spies = spyCount == null ? 1 : (int) Math.min(spyCount, total - 1);
-                game.modWords = snapshot.f(List.class, "ModWords");
+                game.modWords = snapshot.get("ModWords", List.class);
                 new RoleAssignmentListener(game, new ArrayList(), total, spies).onSuccess(players);
             }
         }

@@ -3,6 +3,7 @@ package app.lobby;
 import app.account.LobbyFragment2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.Map;
 
@@ -23,11 +24,11 @@ public class LobbySnapshotListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        U3.i snapshot = (U3.i) obj;
-        if (!snapshot.a() || game.getView() == null) {
+        DocumentSnapshot snapshot = (DocumentSnapshot) obj;
+        if (!snapshot.exists() || game.getView() == null) {
             return;
         }
-        Map roles = snapshot.f(Map.class, "roles");
+        Map roles = snapshot.get("roles", Map.class);
         Object role = roles == null ? null : roles.get(userId);
         if (role != null) {
             game.lobbyCodeText.setText(" " + role);

@@ -14,7 +14,6 @@ import app.callbacks.DispatchCallback;
 import app.compat.InputContentFallback;
 import app.concurrent.FutureResult;
 import app.firebase.AppInstance;
-import app.firestore.DocumentSnapshotBase;
 import app.input.InputContentPlatform;
 import app.layout.ChildLayoutParams;
 import app.measurement.ConsentSource;
@@ -77,6 +76,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.io.IOException;
 import java.util.EnumMap;
@@ -302,7 +302,6 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
 
     }
 
-
     @Override
     public int getFlags() {
         ContentInfo contentInfo = (ContentInfo) this.delegate;
@@ -369,9 +368,6 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
         EnumMap consentStatusMap = (EnumMap) delegate;
         consentStatusMap.put(storagePurpose, status);
     }
-
-
-
 
     // Merges a new change with an earlier change to the same document.
     public void applyChange(ViewChange change) {
@@ -584,10 +580,10 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
                 mAuthTask3.addOnFailureListener(new SwitchAdapter(this, 24));
             }
             default -> {
-                DocumentSnapshotBase result = (DocumentSnapshotBase) obj;
+                DocumentSnapshot result = (DocumentSnapshot) obj;
 
                 if (result.exists()) {
-                    Boolean isUserRated = (Boolean) result.getField(Boolean.class, "isUserRated");
+                    Boolean isUserRated = result.get("isUserRated", Boolean.class);
                     View cardView;
                     if (isUserRated != null && !isUserRated) {
                         cardView = ((MarketFragment) this.delegate).cardFirst;

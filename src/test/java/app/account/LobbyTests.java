@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 /** Users, screens and lobbies on the stand-ins for HostLobbyTest and JoinLobbyTest. */
 final class LobbyTests {
-    static final FirebaseFirestore FS = FirebaseFirestore.b();
+    static final FirebaseFirestore FS = FirebaseFirestore.getInstance();
     static final FirebaseAuth AUTH = FirebaseAuth.getInstance();
 
     static void idle() {

@@ -30,7 +30,7 @@ public class MarketFragmentTest extends SignedInHome {
     // A new user with 5 coins and the given rated flag, on the market tab of the home screen.
     void openMarket(boolean rated) {
         start(5);
-        userDoc.g("isUserRated", rated);
+        userDoc.update("isUserRated", rated);
         click(R.id.tabItemMarket);
         market = current();
     }
@@ -80,7 +80,7 @@ public class MarketFragmentTest extends SignedInHome {
         market.cardFirst.performClick();
         idle();
         assertEquals(View.GONE, market.cardFirst.getVisibility());
-        assertEquals(Boolean.TRUE, userDoc.snapshot().f(Boolean.class, "isUserRated"));
+        assertEquals(Boolean.TRUE, userDoc.snapshot().get("isUserRated", Boolean.class));
 
         // Back to the main menu, then to a screen that shows the balance (mod card -> new mod).
         market.firstcoin.performClick();

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elvilio.spygameproject.R;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,8 +41,8 @@ public class ModsTest extends SignedInHome {
         click(R.id.sendButton);
     }
 
-    List<U3.i> mods() {
-        return userDoc.c("UserMods").b().getResult().a();
+    List<DocumentSnapshot> mods() {
+        return userDoc.collection("UserMods").get().getResult().getDocuments();
     }
 
     String toast() {
@@ -59,8 +61,8 @@ public class ModsTest extends SignedInHome {
         assertEquals(home.getString(R.string.mod_saved), toast());
         assertEquals(12, coins());
         assertEquals(1, mods().size());
-        assertEquals("Fruit", mods().get(0).f(String.class, "ModName"));
-        assertEquals(Arrays.asList("apple", "pear", "plum"), mods().get(0).b(U3.l_2.a("ModWords")));
+        assertEquals("Fruit", mods().get(0).get("ModName", String.class));
+        assertEquals(Arrays.asList("apple", "pear", "plum"), mods().get(0).get(FieldPath.of("ModWords")));
         assertEquals(0, lobby.recyclerView.getChildCount());
         assertTrue(home.bottomNav.findItem(R.id.menu_join_lobby).isEnabled());
 
@@ -142,7 +144,7 @@ public class ModsTest extends SignedInHome {
         HashMap<String, Object> mod = new HashMap<>();
         mod.put("ModName", "Cities");
         mod.put("ModWords", new ArrayList<>(Arrays.asList("Rome", "Oslo")));
-        userDoc.c("UserMods").e(mod);
+        userDoc.collection("UserMods").add(mod);
         click(R.id.card_mod);
         click(R.id.localCard);
         click(R.id.continueButton);

@@ -9,6 +9,7 @@ import android.view.View;
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.time.Duration;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 /** A new signed-in user with coins in users/{uid}, on the home screen. */
 abstract class SignedInHome {
     static int users;
-    U3.h userDoc;
+    DocumentReference userDoc;
     HomeActivity home;
 
     void start(long coins) {
@@ -29,8 +30,8 @@ abstract class SignedInHome {
         HashMap<String, Object> fields = new HashMap<>();
         fields.put("userName", "user" + users);
         fields.put("coinAmount", coins);
-        userDoc = FirebaseFirestore.b().a("users").f(((K3.d_2) auth.f).b.a);
-        userDoc.h(fields);
+        userDoc = FirebaseFirestore.getInstance().collection("users").document(((K3.d_2) auth.f).b.a);
+        userDoc.set(fields);
         home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         idle();
     }
@@ -59,12 +60,12 @@ abstract class SignedInHome {
     }
 
     long coins() {
-        return userDoc.e().getResult().e("coinAmount");
+        return userDoc.get().getResult().getLong("coinAmount");
     }
 
     /** The balance changed elsewhere (another device, the market). */
     void setCoins(long coins) {
-        userDoc.g("coinAmount", coins);
+        userDoc.update("coinAmount", coins);
         idle();
     }
 

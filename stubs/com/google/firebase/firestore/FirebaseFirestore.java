@@ -15,7 +15,7 @@ public final class FirebaseFirestore {
     /** The client; v() makes sure it runs, which an in-memory store always does. */
     public final Client i = new Client();
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
-    private final List<U3.g_2> listeners = new ArrayList<>();
+    private final List<ListenerRegistration> listeners = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     public static final class Client {
@@ -23,15 +23,15 @@ public final class FirebaseFirestore {
         }
     }
 
-    public static synchronized FirebaseFirestore b() {
+    public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
             instance = new FirebaseFirestore();
         }
         return instance;
     }
 
-    public U3.c_2 a(String collection) {
-        return new U3.c_2(this, collection);
+    public CollectionReference collection(String collection) {
+        return new CollectionReference(this, collection);
     }
 
     /** A deep copy of the document's fields, or null when it does not exist. */
@@ -80,20 +80,20 @@ public final class FirebaseFirestore {
         return id.toString();
     }
 
-    public synchronized void addListener(U3.g_2 registration) {
+    public synchronized void addListener(ListenerRegistration registration) {
         listeners.add(registration);
     }
 
-    public synchronized void removeListener(U3.g_2 registration) {
+    public synchronized void removeListener(ListenerRegistration registration) {
         listeners.remove(registration);
     }
 
     private void changed(String path) {
-        List<U3.g_2> told;
+        List<ListenerRegistration> told;
         synchronized (this) {
             told = new ArrayList<>(listeners);
         }
-        for (U3.g_2 registration : told) {
+        for (ListenerRegistration registration : told) {
             if (registration.covers(path)) {
                 registration.fire();
             }

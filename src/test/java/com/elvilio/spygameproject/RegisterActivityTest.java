@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
@@ -46,10 +47,10 @@ public class RegisterActivityTest {
         String email = "reg" + System.nanoTime() + "@example.com";
         RegisterActivity r = register(email);
         assertEquals(email, auth.f.getEmail());
-        U3.i user = FirebaseFirestore.b().a("users").f(auth.f.getUid()).e().getResult();
-        assertEquals("bob", user.f(String.class, "userName"));
-        assertEquals(Long.valueOf(5), user.e("coinAmount"));
-        assertEquals(Boolean.FALSE, user.f(Boolean.class, "isUserRated"));
+        DocumentSnapshot user = FirebaseFirestore.getInstance().collection("users").document(auth.f.getUid()).get().getResult();
+        assertEquals("bob", user.get("userName", String.class));
+        assertEquals(Long.valueOf(5), user.getLong("coinAmount"));
+        assertEquals(Boolean.FALSE, user.get("isUserRated", Boolean.class));
         assertEquals(View.GONE, r.progressBar.getVisibility());
         assertEquals(HomeActivity.class.getName(), next(r));
         assertTrue(r.isFinishing());

@@ -1,14 +1,18 @@
-// Stand-in for Firestore's DocumentSnapshot as the market's rate check reads it: exists and
-// getField; U3.i (the short-named snapshot) builds on it.
-package app.firestore;
+// Stand-in for Firestore's DocumentSnapshot: firestore, key; exists(), get(field), get(field, type),
+// getLong(field), get(FieldPath).
+package com.google.firebase.firestore;
 
 import java.util.Map;
 
-public class DocumentSnapshotBase {
+public class DocumentSnapshot {
+    public final FirebaseFirestore firestore;
+    public final app.model.DocumentKey key;
     /** The document's fields, or null when it does not exist. */
     protected final Map<String, Object> data;
 
-    public DocumentSnapshotBase(Map<String, Object> data) {
+    public DocumentSnapshot(FirebaseFirestore firestore, app.model.DocumentKey key, Map<String, Object> data) {
+        this.firestore = firestore;
+        this.key = key;
         this.data = data;
     }
 
@@ -28,7 +32,7 @@ public class DocumentSnapshotBase {
         return value;
     }
 
-    public <T> T getField(Class<T> type, String field) {
+    public <T> T get(String field, Class<T> type) {
         Object value = get(field);
         if (value instanceof Number) {
             Number number = (Number) value;
@@ -41,5 +45,13 @@ public class DocumentSnapshotBase {
             }
         }
         return type.cast(value);
+    }
+
+    public Long getLong(String field) {
+        return get(field, Long.class);
+    }
+
+    public Object get(FieldPath field) {
+        return get(field.path);
     }
 }

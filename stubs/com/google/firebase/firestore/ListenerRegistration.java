@@ -1,12 +1,10 @@
-// Stand-in for Firestore's ListenerRegistration (shrunk name U3.g_2): a snapshot listener
-// registered on a document or a collection; a() removes it.
-package U3;
-
-import com.google.firebase.firestore.FirebaseFirestore;
+// Stand-in for Firestore's ListenerRegistration: a snapshot listener registered on a document or a
+// collection; remove() removes it.
+package com.google.firebase.firestore;
 
 import java.util.concurrent.Executor;
 
-public final class g_2 {
+public final class ListenerRegistration {
     private final FirebaseFirestore firestore;
     private final String path;
     private final boolean collection;
@@ -14,7 +12,7 @@ public final class g_2 {
     private final Runnable deliver;
     private volatile boolean active = true;
 
-    public g_2(FirebaseFirestore firestore, String path, boolean collection, Executor executor, Runnable deliver) {
+    public ListenerRegistration(FirebaseFirestore firestore, String path, boolean collection, Executor executor, Runnable deliver) {
         this.firestore = firestore;
         this.path = path;
         this.collection = collection;
@@ -40,7 +38,7 @@ public final class g_2 {
         });
     }
 
-    public void a() {
+    public void remove() {
         active = false;
         firestore.removeListener(this);
     }
