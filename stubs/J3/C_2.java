@@ -3,20 +3,21 @@ package J3;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class C_2 {
     public final FirebaseAuth a;
     public final String b;
     public final String c;
 
-    public C_2(FirebaseAuth auth, String email, boolean link, l_2 user, String password, String tenantId) {
+    public C_2(FirebaseAuth auth, String email, boolean link, FirebaseUser user, String password, String tenantId) {
         this.a = auth;
         this.b = email;
         this.c = password;
     }
 
     /** Runs the call (tenant id and recaptcha action as given). */
-    public Task<l_2> C(FirebaseAuth auth, String tenantId, String action) {
+    public Task<FirebaseUser> C(FirebaseAuth auth, String tenantId, String action) {
         return a.signIn(b, c);
     }
 }

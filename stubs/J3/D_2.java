@@ -2,14 +2,16 @@
 package J3;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.EmailAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class D_2 {
     public final FirebaseAuth a;
-    public final l_2 b;
-    public final d_2 c;
+    public final FirebaseUser b;
+    public final EmailAuthCredential c;
 
-    public D_2(FirebaseAuth auth, boolean link, l_2 user, d_2 credential, int kind) {
+    public D_2(FirebaseAuth auth, boolean link, FirebaseUser user, EmailAuthCredential credential, int kind) {
         this.a = auth;
         this.b = user;
         this.c = credential;

@@ -2,14 +2,15 @@
 package J3;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
 
 public class F_2 {
     public final FirebaseAuth a;
     public final String b;
-    public final a_2 c;
+    public final ActionCodeSettings c;
 
-    public F_2(FirebaseAuth auth, String email, a_2 settings, int kind) {
+    public F_2(FirebaseAuth auth, String email, ActionCodeSettings settings, int kind) {
         this.a = auth;
         this.b = email;
         this.c = settings;

@@ -3,6 +3,7 @@ package authops;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class CreateUserOperation {
     public final FirebaseAuth auth;
@@ -15,7 +16,7 @@ public class CreateUserOperation {
         this.password = password;
     }
 
-    public Task<J3.l_2> start(FirebaseAuth auth, String tenantId, String action) {
+    public Task<FirebaseUser> start(FirebaseAuth auth, String tenantId, String action) {
         return this.auth.createUser(email, password);
     }
 }

@@ -2,12 +2,13 @@
 package app.auth;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class AuthUserCallback {
     public final FirebaseAuth a;
-    public final AuthUser b;
+    public final FirebaseUser b;
 
-    public AuthUserCallback(FirebaseAuth auth, AuthUser user) {
+    public AuthUserCallback(FirebaseAuth auth, FirebaseUser user) {
         this.a = auth;
         this.b = user;
     }

@@ -47,7 +47,7 @@ public final class CompletionListener implements OnCompleteListener {
             return;
         }
         FirebaseAuth auth = activity.firebaseAuth;
-        String uid = ((K3.d_2) auth.f).b.a;
+        String uid = auth.getCurrentUser().getUid();
         HashMap<String, Object> user = new HashMap<>();
         user.put("userName", userName);
         user.put("coinAmount", START_COINS);

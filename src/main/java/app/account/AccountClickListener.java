@@ -25,7 +25,7 @@ public final class AccountClickListener implements View.OnClickListener {
             fragment.getParentFragmentManager().popBackStack();
             return;
         }
-        FirebaseAuth.getInstance().c();
+        FirebaseAuth.getInstance().signOut();
         fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
         fragment.requireActivity().finish();
     }

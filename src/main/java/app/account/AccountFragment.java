@@ -13,6 +13,7 @@ import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.databinding.AccountBinding;
 
@@ -22,7 +23,7 @@ import app.databinding.AccountBinding;
  */
 public class AccountFragment extends Fragment {
 
-    public J3.l_2 currentUser;
+    public FirebaseUser currentUser;
     public AccountBinding binding;
 
     @Override
@@ -59,7 +60,7 @@ public class AccountFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        currentUser = FirebaseAuth.getInstance().f;
+        currentUser = FirebaseAuth.getInstance().getCurrentUser();
 
         ((AppCompatButton) binding.signOutButton).setOnClickListener(new AccountClickListener(this, 1));
     }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import app.callback.TaskOutcomeListener;
 import app.signin.SwitchAdapter;
+import app.userinfo.AuthUserInfo;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.common.api.Status;
@@ -15,7 +16,11 @@ import com.google.android.gms.internal.firebase_auth_api.zzach;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.ActionCodeSettings;
+import com.google.firebase.auth.EmailAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Dialog button listener whose mode picks the action: 0 signs in with the typed password, 1 sends
@@ -79,10 +84,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 auth.getClass();
                 com.google.android.gms.common.internal.L_2.e(input);
                 com.google.android.gms.common.internal.L_2.e(input);
-                final J3.a_2 settings = new J3.a_2(new J2.D_2(4));
-                settings.n = 1;
+                final ActionCodeSettings settings = new ActionCodeSettings(new J2.D_2(4));
+                settings.requestType = 1;
                 // Success and failure are both reported back through this listener.
-                new J3.F_2(auth, input, settings, 2).C(auth, auth.i, auth.k).addOnSuccessListener(new TaskOutcomeListener(this, 28)).addOnFailureListener(new SwitchAdapter(this, 26));
+                new J3.F_2(auth, input, settings, 2).C(auth, auth.getTenantId(), auth.passwordResetAction).addOnSuccessListener(new TaskOutcomeListener(this, 28)).addOnFailureListener(new SwitchAdapter(this, 26));
                 break;
             }
             case 0: {
@@ -91,7 +96,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 final boolean empty = password.isEmpty();
                 final SignInFragment signInFragment = (SignInFragment)this.owner;
                 if (!empty) {
-                    final String email = ((K3.d_2)signInFragment.authSession).b.e;
+                    final String email = signInFragment.authSession.getEmail();
                     com.google.android.gms.common.internal.L_2.e(email);
                     com.google.android.gms.common.internal.L_2.e(password);
                     com.google.android.gms.common.internal.L_2.e(email);
@@ -100,29 +105,29 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     if (TextUtils.isEmpty((CharSequence)password) && TextUtils.isEmpty((CharSequence)null)) {
                         throw new IllegalArgumentException("Cannot create an EmailAuthCredential without a password or emailLink.");
                     }
-                    final J3.l_2 authSession = signInFragment.authSession;
+                    final FirebaseUser authSession = signInFragment.authSession;
                     authSession.getClass();
                     // Uses the FirebaseAuth instance for the session's own app, not the default
                     // instance.
-                    final FirebaseAuth instance = FirebaseAuth.getInstance(D3.h.d(((K3.d_2)authSession).c));
+                    final FirebaseAuth instance = FirebaseAuth.getInstance(FirebaseApp.getInstance(((AuthUserInfo)authSession).appName));
                     instance.getClass();
-                    final J3.d_2 credential = new J3.d_2(email, password, null, null, false);
+                    final EmailAuthCredential credential = new EmailAuthCredential(email, password, null, null, false);
                     Task task;
-                    // The type is "password" unless credential.b is empty, in which case the
+                    // The type is "password" unless credential.password is empty, in which case the
                     // email-link path is taken.
-                    if ("password".equals(TextUtils.isEmpty((CharSequence)credential.b) ? "emailLink" : "password")) {
-                        task = new J3.D_2(instance, false, authSession, credential, 0).C(instance, instance.i, instance.l);
+                    if ("password".equals(TextUtils.isEmpty((CharSequence)credential.password) ? "emailLink" : "password")) {
+                        task = new J3.D_2(instance, false, authSession, credential, 0).C(instance, instance.getTenantId(), instance.signInAction);
                     }
                     else {
-                        final String link = credential.c;
+                        final String link = credential.link;
                         com.google.android.gms.common.internal.L_2.e(link);
-                        if (instance.g(link)) {
-                            // When instance.g(link) is true, the task is already failed, so the
+                        if (instance.isSignInWithEmailLink(link)) {
+                            // When the link is a sign-in link, the task is already failed, so the
                             // same failure listener below handles it.
                             task = Tasks.forException(zzach.zza(new Status(17072, null, null)));
                         }
                         else {
-                            task = new J3.D_2(instance, true, authSession, credential, 0).C(instance, instance.i, instance.k);
+                            task = new J3.D_2(instance, true, authSession, credential, 0).C(instance, instance.getTenantId(), instance.passwordResetAction);
                         }
                     }
                     // Both outcomes are reported to the fragment.

@@ -61,7 +61,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     marketFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
-                String userId = ((K3.d_2) marketFragment2.auth.f).b.a;
+                String userId = marketFragment2.auth.getCurrentUser().getUid();
                 DocumentReference userReference = FirebaseFirestore.getInstance().collection("users").document(userId);
                 userReference.get().addOnSuccessListener(new DocumentFollowUpListener(userReference, 2));
                 break;

@@ -213,7 +213,7 @@ public final class GameClickListener implements View.OnClickListener {
                         // spinner text, and the success listener receives the map. Other
                         // categories save at once.
                         if (gameSettingsFragment.wordModeIndex == 5) {
-                            gameSettingsFragment.firestore.collection("users").document(((K3.d_2) gameSettingsFragment.auth.f).b.a).collection("UserMods").whereEqualTo("ModName", modName).get().addOnSuccessListener(new TaskSuccessListener(1, gameSettingsFragment, map));
+                            gameSettingsFragment.firestore.collection("users").document(gameSettingsFragment.auth.getCurrentUser().getUid()).collection("UserMods").whereEqualTo("ModName", modName).get().addOnSuccessListener(new TaskSuccessListener(1, gameSettingsFragment, map));
                             return;
                         } else {
                             gameSettingsFragment.saveGame(map);
@@ -324,7 +324,7 @@ public final class GameClickListener implements View.OnClickListener {
                     B1.a_2.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
                 }
                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-                String userId = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
+                String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
                 // The code is sent untrimmed and matched as a string against lobbyCode.
                 String lobbyCode = joinLobbyFragment.codeInput.getText().toString();
                 firestore.collection("games").whereEqualTo("lobbyCode", lobbyCode).get().addOnSuccessListener(new UserLoadListener(joinLobbyFragment, firestore, userId, 1));

@@ -64,7 +64,7 @@ public class GameSettingsFragment extends Fragment {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         this.auth = firebaseAuth;
 
-        this.userUid = ((K3.d_2) firebaseAuth.f).b.a;
+        this.userUid = firebaseAuth.getCurrentUser().getUid();
         // The registration is kept so onDestroyView() can call remove() on it when the view goes away.
         this.userListener = this.firestore.collection("users").document(this.userUid).addSnapshotListener(new CoinBalanceListener(1, this));
 
@@ -91,7 +91,7 @@ public class GameSettingsFragment extends Fragment {
         this.modSpinner.setAdapter(imageTextAdapter);
 
         FirebaseAuth currentAuth = this.auth;
-        String str = ((K3.d_2) currentAuth.f).b.a;
+        String str = currentAuth.getCurrentUser().getUid();
 
         // The UserMods result goes to DataLoadListener mode 0; the games write in saveGame uses
         // mode 1.

@@ -86,8 +86,8 @@ public class GameSetupFragment extends Fragment {
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.getInstance();
 
-        // Throws a NullPointerException if auth.f is null.
-        userId = ((K3.d_2) auth.f).b.a;
+        // Throws a NullPointerException when no user is signed in.
+        userId = auth.getCurrentUser().getUid();
 
         roundCountText = view.findViewById(R.id.roundCount);
         teamCountText = view.findViewById(R.id.teamCount);

@@ -120,9 +120,9 @@ public class LanguageFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // When this field of the auth instance is null, the user goes to LoginActivity, this
+        // When no user is signed in, the user goes to LoginActivity, this
         // activity ends, and no click listeners are set.
-        if (FirebaseAuth.getInstance().f == null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
             startActivity(new Intent(requireActivity(), LoginActivity.class));
             requireActivity().finish();
         } else {

@@ -87,9 +87,9 @@ public class LobbyFragment extends Fragment {
         authClient = FirebaseAuth.getInstance();
 
         firestore = FirebaseFirestore.getInstance();
-        // Throws a NullPointerException if authClient.f is null, so this screen cannot be built
-        // without it.
-        String userId = ((K3.d_2) authClient.f).b.a;
+        // Throws a NullPointerException when no user is signed in, so this screen cannot be built
+        // without one.
+        String userId = authClient.getCurrentUser().getUid();
 
         // Kept so onDestroyView() can release the listener when it runs.
         listenerRegistration = firestore.collection("users").document(userId).addSnapshotListener(new CoinBalanceListener(2, this));

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -167,10 +168,9 @@ public class LobbyFragment2 extends Fragment {
     public final void removePlayer(String gameId) {
         FirebaseAuth mAuth = FirebaseAuth.getInstance(); // Firebase Auth nesnesini al
         String uid = null; // UID başlangıçta boş olacak
-        J3.l_2 currUser = mAuth.f;
+        FirebaseUser currUser = mAuth.getCurrentUser();
         if (currUser != null) {
-            K3.d_2 mAuthUser = (K3.d_2) currUser;
-            uid = mAuthUser.b.a;
+            uid = currUser.getUid();
 
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             String str = gameId;
@@ -249,7 +249,7 @@ public class LobbyFragment2 extends Fragment {
         playerNames = new ArrayList<>();
         HashMap<String, Object> kills = new HashMap<>();
         // Requires a signed-in user. With none, this line throws a NullPointerException.
-        String currUser = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
+        String currUser = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         firestore.collection("users").document(currUser).get().addOnSuccessListener(
                 new UserLoadListener(

@@ -102,9 +102,9 @@ public final class LoginClickListener implements View.OnClickListener {
                         FirebaseAuth auth = loginActivity3.auth;
                         com.google.android.gms.common.internal.L_2.e(emailText);
                         com.google.android.gms.common.internal.L_2.e(passwordText);
-                        String authId = auth.i;
+                        String authId = auth.getTenantId();
                         // The sign-in result is handled by SwitchAdapter.onComplete (kind 27).
-                        new J3.C_2(auth, emailText, false, null, passwordText, authId).C(auth, authId, auth.l)
+                        new J3.C_2(auth, emailText, false, null, passwordText, authId).C(auth, authId, auth.signInAction)
                                 .addOnCompleteListener(new SwitchAdapter(this, 27));
                         return;
                     }

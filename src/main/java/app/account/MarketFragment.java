@@ -51,7 +51,7 @@ public class MarketFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Kullanıcı ID'sini almak için FirebaseAuth kullan
-        String userId = ((K3.d_2) FirebaseAuth.getInstance().f).b.a;
+        String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
         // Kullanıcı ID'sini kullanarak Firestore'dan veriyi al
         FirebaseFirestore.getInstance().collection("users").document(userId).get()
@@ -157,7 +157,7 @@ public class MarketFragment extends Fragment {
                     try {
                         if (PurchaseVerifier.verifyPurchase(purchase.a, purchase.b)) {
                             // Satın alma başarılı ve doğrulandı
-                            String userId = ((K3.d_2) auth.f).b.a;
+                            String userId = auth.getCurrentUser().getUid();
                             DocumentReference docRef = firestore.collection("users").document(userId);
                             docRef.get().addOnSuccessListener(new UserLoadListener(this, purchase, docRef, 3))
                             ;

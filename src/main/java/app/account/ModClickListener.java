@@ -70,7 +70,7 @@ public final class ModClickListener implements View.OnClickListener {
                 if (lobbyFragment2.lastTimestamp < 50L) {
                     lobbyFragment2.countText.setText(R.string.not_enough_coins);
                 } else {
-                    String str = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;
+                    String str = lobbyFragment2.currentAuth.getCurrentUser().getUid();
 
                     DocumentReference userDocument = lobbyFragment2.firestore.collection("users").document(str);
 
@@ -95,7 +95,7 @@ public final class ModClickListener implements View.OnClickListener {
                             ((HomeActivity) lobbyFragment2.getActivity()).setControlsEnabled(false);
                         }
 
-                        String str2 = ((K3.d_2) lobbyFragment2.currentAuth.f).b.a;
+                        String str2 = lobbyFragment2.currentAuth.getCurrentUser().getUid();
 
                         lobbyFragment2.firestore.collection("users").document(str2).collection("UserMods").add(hashMap)
                             .addOnSuccessListener(new AuthCallback(lobbyFragment2))

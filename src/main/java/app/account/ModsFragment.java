@@ -46,7 +46,7 @@ public class ModsFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // Mevcut kullanıcının UID'sini al
-        String uid = ((K3.d_2) auth.f).b.a;
+        String uid = auth.getCurrentUser().getUid();
 
         // Kullanıcının modlarını çekmek için Firestore sorgusu
         firestore.collection("users").document(uid).collection("UserMods").get()

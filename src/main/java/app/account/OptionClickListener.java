@@ -37,7 +37,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 // c() runs before LoginActivity is started, so the login screen opens only after
                 // that call has returned.
-                FirebaseAuth.getInstance().c();
+                FirebaseAuth.getInstance().signOut();
 
                 fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
 

@@ -110,7 +110,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
                 // Only email and password go to the create call. userName and email travel to
                 // CompletionListener for use once the task completes.
-                new CreateUserOperation(auth, email, password, 0).start(auth, auth.i, auth.m)
+                new CreateUserOperation(auth, email, password, 0).start(auth, auth.getTenantId(), auth.signUpAction)
                         .addOnCompleteListener(new CompletionListener(this, userName, email, 13, false));
                 return;
             default:

@@ -23,7 +23,7 @@ public final class RewardOrNavigationListener implements o1.p_2, h3.j_2 {
             return;
         }
         MarketFragment marketFragment = ((ActionClickListener3) this.owner).fragment;
-        String userId = ((K3.d_2) marketFragment.auth.f).b.a;
+        String userId = marketFragment.auth.getCurrentUser().getUid();
         DocumentReference userReference = marketFragment.firestore.collection("users").document(userId);
         userReference.get().addOnSuccessListener(new CoinTransactionListener(marketFragment, userReference));
     }

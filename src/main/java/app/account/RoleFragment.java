@@ -89,7 +89,7 @@ public class RoleFragment extends Fragment {
         nameTextView = view.findViewById(R.id.label);
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.getInstance();
-        userId = ((K3.d_2) auth.f).b.a;
+        userId = auth.getCurrentUser().getUid();
 
         // Diğer UI bileşenleri
         roleTextView = view.findViewById(R.id.textView6);

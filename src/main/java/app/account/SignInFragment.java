@@ -15,10 +15,11 @@ import app.binding.SignInBinding;
 import com.elvilio.spygameproject.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class SignInFragment extends Fragment
 {
-    public J3.l_2 authSession;
+    public FirebaseUser authSession;
     public FirebaseAuth auth;
     public SignInBinding binding;
     
@@ -55,7 +56,7 @@ public class SignInFragment extends Fragment
         // Depends on binding set in onCreateView; if it has not run, binding is null here.
         final FirebaseAuth instance = FirebaseAuth.getInstance();
         this.auth = instance;
-        this.authSession = instance.f;
+        this.authSession = instance.getCurrentUser();
         ((AppCompatButton)this.binding.actionButton).setOnClickListener(new DialogClickListener(this, 1));
     }
 }

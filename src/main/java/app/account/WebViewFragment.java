@@ -30,7 +30,7 @@ public class WebViewFragment extends Fragment {
         // With a plain WebViewClient, links open inside this WebView.
         webView.setWebViewClient(new WebViewClient());
 
-        // url is filled in z; when f is null it keeps its null default.
+        // url is filled in onCreate; without arguments it keeps its null default.
         webView.loadUrl(url);
 
         FloatingActionButton closeButton = view.findViewById(R.id.closeButton);

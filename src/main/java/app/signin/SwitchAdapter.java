@@ -8,12 +8,10 @@ import app.account.PasswordChangeListener;
 import app.account.SignInFragment;
 import app.ads.AdRequestSource;
 import app.ads.AdResult;
-import app.auth.AuthUser;
 import app.auth.AuthUserCallback;
 import app.callbacks.DispatchCallback;
 import app.compat.InputContentFallback;
 import app.concurrent.FutureResult;
-import app.firebase.AppInstance;
 import app.input.InputContentPlatform;
 import app.layout.ChildLayoutParams;
 import app.measurement.ConsentSource;
@@ -75,7 +73,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.io.IOException;
@@ -568,9 +568,9 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
             case 25 -> {
                 Void unused = (Void) obj;
 
-                AuthUser mAuthSession = ((SignInFragment) this.delegate).authSession;
+                FirebaseUser mAuthSession = ((SignInFragment) this.delegate).authSession;
 
-                FirebaseAuth mAuth3 = FirebaseAuth.getInstance(AppInstance.get(((AuthUserInfo) mAuthSession).appName));
+                FirebaseAuth mAuth3 = FirebaseAuth.getInstance(FirebaseApp.getInstance(((AuthUserInfo) mAuthSession).appName));
 
                 AuthUserCallback callback = new AuthUserCallback(mAuth3, mAuthSession);
 

@@ -67,7 +67,7 @@ public class LanguageFragmentTest extends SignedInHome {
     public void signingOutFromSettingsOrTheAccountScreenLeadsToLogIn() {
         settings();
         click(R.id.sign_out_option);
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
         assertEquals(LoginActivity.class.getName(), next());
         // The home screen stays behind; settings opened again without a user send to log-in.
         click(R.id.menu_language);
@@ -77,7 +77,7 @@ public class LanguageFragmentTest extends SignedInHome {
         settings();
         click(R.id.account_option);
         click(R.id.signOutButton);
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
         assertEquals(LoginActivity.class.getName(), next());
         assertTrue(home.isFinishing());
     }
@@ -94,7 +94,7 @@ public class LanguageFragmentTest extends SignedInHome {
     @Test
     public void passwordChangesOnlyAfterTheRightCurrentPassword() {
         settings();
-        String email = auth.f.getEmail();
+        String email = auth.getCurrentUser().getEmail();
         click(R.id.change_password_option);
         click(R.id.change_password_button);
         AlertDialog current = answer("wrong11");
@@ -106,7 +106,7 @@ public class LanguageFragmentTest extends SignedInHome {
         assertFalse(current == ShadowDialog.getLatestDialog());
         answer("newpass1");
         assertEquals("Şifreniz değiştirildi.", ShadowToast.getTextOfLatestToast());
-        auth.c();
+        auth.signOut();
         assertFalse(auth.signIn(email, "secret1").isSuccessful());
         assertTrue(auth.signIn(email, "newpass1").isSuccessful());
     }

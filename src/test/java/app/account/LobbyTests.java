@@ -38,7 +38,7 @@ final class LobbyTests {
     }
 
     static String uid() {
-        return ((K3.d_2) AUTH.f).b.a;
+        return AUTH.getCurrentUser().getUid();
     }
 
     static HomeActivity home() {

@@ -25,12 +25,12 @@ abstract class SignedInHome {
 
     void start(long coins) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.c();
+        auth.signOut();
         auth.createUser("coins" + (++users) + "@test.com", "secret1");
         HashMap<String, Object> fields = new HashMap<>();
         fields.put("userName", "user" + users);
         fields.put("coinAmount", coins);
-        userDoc = FirebaseFirestore.getInstance().collection("users").document(((K3.d_2) auth.f).b.a);
+        userDoc = FirebaseFirestore.getInstance().collection("users").document(auth.getCurrentUser().getUid());
         userDoc.set(fields);
         home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         idle();

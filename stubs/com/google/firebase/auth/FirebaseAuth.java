@@ -1,14 +1,15 @@
-// Stand-in for com.google.firebase.auth.FirebaseAuth: accounts kept in memory per app; f is the
-// signed-in user. Results come back through real Tasks.
+// Stand-in for com.google.firebase.auth.FirebaseAuth: accounts kept in memory per app; getCurrentUser()
+// is the signed-in user. Results come back through real Tasks.
 package com.google.firebase.auth;
 
-import android.text.TextUtils;
+import app.userinfo.AuthUserInfo;
 
-import app.firebase.AppInstance;
+import android.text.TextUtils;
 
 import com.google.android.gms.internal.firebase_auth_api.zzaag;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,43 +17,49 @@ import java.util.UUID;
 
 public class FirebaseAuth {
     private static final Map<String, FirebaseAuth> instances = new HashMap<>();
-    private final Map<String, K3.d_2> users = new HashMap<>();
+    private final Map<String, AuthUserInfo> users = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
-    public final AppInstance app;
+    public final FirebaseApp app;
     /** Back-end client. */
     public final zzaag e = new zzaag(this);
     /** Current user, null when signed out. */
-    public J3.l_2 f;
-    /** Tenant id (none). */
-    public String i;
+    private FirebaseUser currentUser;
     /** Recaptcha action names of the calls. */
-    public final String k = "sendPasswordResetEmail";
-    public final String l = "signInWithPassword";
-    public final String m = "signUpPassword";
+    public final String passwordResetAction = "sendPasswordResetEmail";
+    public final String signInAction = "signInWithPassword";
+    public final String signUpAction = "signUpPassword";
 
-    private FirebaseAuth(AppInstance app) {
+    private FirebaseAuth(FirebaseApp app) {
         this.app = app;
     }
 
     public static FirebaseAuth getInstance() {
-        return getInstance(AppInstance.get("[DEFAULT]"));
+        return getInstance(FirebaseApp.getInstance("[DEFAULT]"));
     }
 
-    public static synchronized FirebaseAuth getInstance(AppInstance app) {
+    public static synchronized FirebaseAuth getInstance(FirebaseApp app) {
         return instances.computeIfAbsent(app.name, name -> new FirebaseAuth(app));
     }
 
-    /** signOut. */
-    public void c() {
-        f = null;
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
     }
 
-    /** isSignInWithEmailLink: no e-mail links are issued here. */
-    public boolean g(String link) {
+    /** The tenant id: none. */
+    public String getTenantId() {
+        return null;
+    }
+
+    public void signOut() {
+        currentUser = null;
+    }
+
+    /** No e-mail links are issued here. */
+    public boolean isSignInWithEmailLink(String link) {
         return false;
     }
 
-    public synchronized Task<J3.l_2> createUser(String email, String password) {
+    public synchronized Task<FirebaseUser> createUser(String email, String password) {
         String key = email.toLowerCase();
         if (!isEmail(email)) {
             return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
@@ -64,22 +71,22 @@ public class FirebaseAuth {
             return fail("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
         }
         String uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
-        K3.d_2 user = new K3.d_2(app.name, new K3.b_2(uid, email));
+        AuthUserInfo user = new AuthUserInfo(app.name, uid, email);
         users.put(key, user);
         passwords.put(key, password);
-        f = user;
+        currentUser = user;
         return done(user);
     }
 
-    public synchronized Task<J3.l_2> signIn(String email, String password) {
-        K3.d_2 user = users.get(email.toLowerCase());
+    public synchronized Task<FirebaseUser> signIn(String email, String password) {
+        AuthUserInfo user = users.get(email.toLowerCase());
         if (user == null) {
             return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
         }
         if (!password.equals(passwords.get(email.toLowerCase()))) {
             return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
         }
-        f = user;
+        currentUser = user;
         return done(user);
     }
 
@@ -90,19 +97,19 @@ public class FirebaseAuth {
         return done(null);
     }
 
-    public synchronized Task<Void> reauthenticate(J3.l_2 user, J3.d_2 credential) {
-        String key = credential.a.toLowerCase();
+    public synchronized Task<Void> reauthenticate(FirebaseUser user, EmailAuthCredential credential) {
+        String key = credential.email.toLowerCase();
         if (user == null || users.get(key) != user) {
             return fail("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.");
         }
-        if (!credential.b.equals(passwords.get(key))) {
+        if (!credential.password.equals(passwords.get(key))) {
             return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
         }
         return done(null);
     }
 
-    public synchronized Task<Void> updatePassword(J3.l_2 user, String password) {
-        String key = ((K3.d_2) user).b.e.toLowerCase();
+    public synchronized Task<Void> updatePassword(FirebaseUser user, String password) {
+        String key = user.getEmail().toLowerCase();
         if (users.get(key) != user) {
             return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
         }
@@ -113,7 +120,7 @@ public class FirebaseAuth {
         return done(null);
     }
 
-    public synchronized Task<Void> reload(J3.l_2 user) {
+    public synchronized Task<Void> reload(FirebaseUser user) {
         if (user == null || !users.containsValue(user)) {
             return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
         }

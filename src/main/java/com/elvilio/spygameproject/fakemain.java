@@ -13,7 +13,7 @@ public class fakemain extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean signedIn = FirebaseAuth.getInstance().f != null;
+        boolean signedIn = FirebaseAuth.getInstance().getCurrentUser() != null;
         startActivity(new Intent(this, signedIn ? HomeActivity.class : LoginActivity.class));
         finish();
     }

@@ -13,7 +13,7 @@ public class LauncherTest {
 
     @Test
     public void launcherOpensLogInWhenNobodyIsSignedIn() throws Exception {
-        FirebaseAuth.getInstance().c();
+        FirebaseAuth.getInstance().signOut();
         assertEquals(LoginActivity.class, StartApp.launch().getClass());
     }
 }

@@ -27,7 +27,7 @@ public class LoginActivityTest {
     private String account() {
         String email = "login" + System.nanoTime() + "@example.com";
         auth.createUser(email, "secret1");
-        auth.c();
+        auth.signOut();
         return email;
     }
 
@@ -45,7 +45,7 @@ public class LoginActivityTest {
         String email = account();
         // Spaces around the address (as a keyboard's suggestion leaves them) are dropped.
         LoginActivity login = logIn(" " + email + " ", "secret1");
-        assertEquals(email, auth.f.getEmail());
+        assertEquals(email, auth.getCurrentUser().getEmail());
         assertEquals(View.GONE, login.progressBar.getVisibility());
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class LoginActivityTest {
 
     @Test
     public void emptyFieldsAreMarkedTogetherAndAFilledOneIsCleared() {
-        auth.c();
+        auth.signOut();
         LoginActivity login = logIn("", "");
         assertEquals(login.getString(R.string.email_required), login.emailLayout.getError());
         assertEquals(login.getString(R.string.password_required), login.passwordLayout.getError());
@@ -64,7 +64,7 @@ public class LoginActivityTest {
         assertNull(login.emailLayout.getError());
         assertEquals(login.getString(R.string.password_required), login.passwordLayout.getError());
         assertEquals(View.GONE, login.progressBar.getVisibility());
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -75,7 +75,7 @@ public class LoginActivityTest {
         assertEquals(refused, login.emailLayout.getError());
         assertEquals(refused, login.passwordLayout.getError());
         assertEquals(View.GONE, login.progressBar.getVisibility());
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
     }

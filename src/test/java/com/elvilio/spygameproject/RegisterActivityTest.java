@@ -25,7 +25,7 @@ public class RegisterActivityTest {
     private final FirebaseAuth auth = FirebaseAuth.getInstance();
 
     private RegisterActivity register(String email) {
-        auth.c();
+        auth.signOut();
         RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         r.termsCheckBox.setChecked(true);
         r.privacyCheckBox.setChecked(true);
@@ -46,8 +46,8 @@ public class RegisterActivityTest {
     public void registeringCreatesTheAccountAndItsUserDocumentAndOpensHome() {
         String email = "reg" + System.nanoTime() + "@example.com";
         RegisterActivity r = register(email);
-        assertEquals(email, auth.f.getEmail());
-        DocumentSnapshot user = FirebaseFirestore.getInstance().collection("users").document(auth.f.getUid()).get().getResult();
+        assertEquals(email, auth.getCurrentUser().getEmail());
+        DocumentSnapshot user = FirebaseFirestore.getInstance().collection("users").document(auth.getCurrentUser().getUid()).get().getResult();
         assertEquals("bob", user.get("userName", String.class));
         assertEquals(Long.valueOf(5), user.getLong("coinAmount"));
         assertEquals(Boolean.FALSE, user.get("isUserRated", Boolean.class));
@@ -61,7 +61,7 @@ public class RegisterActivityTest {
         String email = "taken" + System.nanoTime() + "@example.com";
         next(register(email));
         RegisterActivity again = register(email);
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Registration failed: "));
         assertEquals(View.GONE, again.progressBar.getVisibility());
         assertNull(next(again));
@@ -69,7 +69,7 @@ public class RegisterActivityTest {
 
     @Test
     public void formChecksRunInOrderAndStopAtTheFirstFailure() {
-        auth.c();
+        auth.signOut();
         RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         View button = r.findViewById(R.id.registerButton);
         button.performClick();
@@ -98,7 +98,7 @@ public class RegisterActivityTest {
         r.passwordField.setText("x");
         assertNull(r.passwordLayout.getError());
         assertEquals(View.GONE, r.progressBar.getVisibility());
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
         assertNull(next(r));
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Firebase Auth's back-end client (zzaag); zza(user, callback) reloads the user.
 package com.google.android.gms.internal.firebase_auth_api;
 
-import app.auth.AuthUser;
 import app.auth.AuthUserCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class zzaag {
     private final FirebaseAuth auth;
@@ -14,7 +14,7 @@ public class zzaag {
         this.auth = auth;
     }
 
-    public Task<Void> zza(AuthUser user, AuthUserCallback callback) {
-        return auth.reload((J3.l_2) user);
+    public Task<Void> zza(FirebaseUser user, AuthUserCallback callback) {
+        return auth.reload(user);
     }
 }

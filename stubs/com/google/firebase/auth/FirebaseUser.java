@@ -1,9 +1,9 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser (shrunk name J3.l_2).
-package J3;
+// Stand-in for com.google.firebase.auth.FirebaseUser.
+package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 
-public abstract class l_2 extends app.auth.AuthUser {
+public abstract class FirebaseUser {
     public abstract String getUid();
 
     public abstract String getEmail();
