@@ -1,5 +1,5 @@
-// Stand-in for a shrunk ads/common helper (shrunk name Y3.f): kind 12 is the ads library's
-// AdRequest.Builder; w() is a library-internal notification that no job reaches.
+// Stand-in for a shrunk ads/common helper (shrunk name Y3.f) of several kinds; w() is a
+// library-internal notification that no job reaches.
 package Y3;
 
 public final class f_2 {

@@ -1,14 +1,19 @@
 package app.account;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * type picks the fragment. Types 0 to 3 need an AdLoadCallback2 owner; any other value
  * needs a MarketAdLoadCallback owner.
  */
-public final class AdCallback extends o1.l_2 {
+public final class AdCallback extends FullScreenContentCallback {
     public final int type;
-    public final o1.d_2 owner;
+    public final AdLoadCallback owner;
 
-    public AdCallback(o1.d_2 owner, int type) {
+    public AdCallback(AdLoadCallback owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -30,7 +35,7 @@ public final class AdCallback extends o1.l_2 {
 
     // Clears the dismissed ad and loads the next one.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0: {
                 RoleFragment roleFragment = (RoleFragment) ((AdLoadCallback2) this.owner).fragment;
@@ -43,11 +48,11 @@ public final class AdCallback extends o1.l_2 {
             case 1: {
                 LobbyFragment lobbyFragment = (LobbyFragment) ((AdLoadCallback2) this.owner).fragment;
                 lobbyFragment.interstitialAd = null;
-                Y3.f_2 requestBuilder = new Y3.f_2(12);
-                o1.g_2 adRequest = new o1.g_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = requestBuilder.build();
                 // The new handler gets the same type as this case, so later events for this
                 // fragment stay on this path.
-                B1.a_2.load(lobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(1, lobbyFragment));
+                InterstitialAd.load(lobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(1, lobbyFragment));
                 return;
             }
             case 2: {
@@ -59,9 +64,9 @@ public final class AdCallback extends o1.l_2 {
             case 3: {
                 JoinLobbyFragment joinLobbyFragment = (JoinLobbyFragment) ((AdLoadCallback2) this.owner).fragment;
                 joinLobbyFragment.interstitialAd = null;
-                Y3.f_2 requestBuilder = new Y3.f_2(12);
-                o1.g_2 adRequest = new o1.g_2(requestBuilder);
-                B1.a_2.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = requestBuilder.build();
+                InterstitialAd.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
                 return;
             }
             default: {
@@ -74,7 +79,7 @@ public final class AdCallback extends o1.l_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdShowedFullScreenContent() {
         // Does nothing for any type.
         switch (this.type) {
             case 0:

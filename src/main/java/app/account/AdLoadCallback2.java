@@ -2,7 +2,11 @@ package app.account;
 
 import androidx.fragment.app.Fragment;
 
-public final class AdLoadCallback2 extends B1.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdLoadCallback2 extends InterstitialAdLoadCallback {
     public final int type;
     public final Fragment fragment;
 
@@ -12,7 +16,7 @@ public final class AdLoadCallback2 extends B1.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(o1.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (type) {
             case 0:
                 ((RoleFragment) fragment).interstitialAd = null;
@@ -30,9 +34,8 @@ public final class AdLoadCallback2 extends B1.b_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         int i = type;
-        B1.a_2 interstitialAd = (B1.a_2) obj;
         switch (i) {
             case 0:
                 ((RoleFragment) fragment).interstitialAd = interstitialAd;

@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 import app.listeners.TaskSuccessListener;
 
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -319,9 +321,9 @@ public final class GameClickListener implements View.OnClickListener {
                 if (joinLobbyFragment.interstitialAd != null) {
                     joinLobbyFragment.interstitialAd.show(joinLobbyFragment.getActivity());
                 } else {
-                    Y3.f_2 requestBuilder = new Y3.f_2(12);
-                    o1.g_2 adRequest = new o1.g_2(requestBuilder);
-                    B1.a_2.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = requestBuilder.build();
+                    InterstitialAd.load(joinLobbyFragment.getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback2(3, joinLobbyFragment));
                 }
                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();

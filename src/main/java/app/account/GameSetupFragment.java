@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -56,7 +58,7 @@ public class GameSetupFragment extends Fragment {
     public FirebaseFirestore firestore;
     public ListenerRegistration listenerRegistration;
     public Long timestamp;
-    public B1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public boolean started = false;
     public boolean[] revealed;
@@ -159,8 +161,8 @@ public class GameSetupFragment extends Fragment {
 
     public final void loadAd() {
         String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
-        B1.a_2.load(getContext(), adUnitId, adRequest, new AdLoadCallback2(2, this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(getContext(), adUnitId, adRequest, new AdLoadCallback2(2, this));
     }
 
     @Override

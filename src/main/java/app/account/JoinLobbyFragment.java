@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -20,7 +21,7 @@ public class JoinLobbyFragment extends Fragment {
     public EditText codeInput;
     public FloatingActionButton submitButton;
     public TextView titleText;
-    public B1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

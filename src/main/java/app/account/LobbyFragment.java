@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -48,7 +49,7 @@ public class LobbyFragment extends Fragment {
     public FirebaseAuth currentAuth;
     public ListenerRegistration listenerRegistration;
     public CardView joinCard;
-    public B1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public BottomNavigationView bottomNav;
     public BottomAppBar bottomBar;
 

@@ -1,6 +1,10 @@
 package app.account;
 
-public final class MarketAdLoadCallback extends J1.d_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public final class MarketAdLoadCallback extends RewardedAdLoadCallback {
     public final MarketFragment fragment;
 
     public MarketAdLoadCallback(MarketFragment fragment) {
@@ -8,13 +12,12 @@ public final class MarketAdLoadCallback extends J1.d_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(o1.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.fragment.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        J1.c_2 ad = (J1.c_2) obj;
+    public final void onAdLoaded(RewardedAd ad) {
         this.fragment.interstitialAd = ad;
         ad.setFullScreenContentCallback(new AdCallback(this, 4));
     }

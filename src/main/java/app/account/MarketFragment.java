@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
@@ -32,7 +34,7 @@ import app.security.PurchaseVerifier;
 
 public class MarketFragment extends Fragment {
 
-    public J1.c_2 interstitialAd;
+    public RewardedAd interstitialAd;
 
     public RecyclerView recyclerView;
     public ItemAdapter adapter;
@@ -73,7 +75,7 @@ public class MarketFragment extends Fragment {
 
         userFirestore = FirebaseFirestore.getInstance();
 
-        MobileAds.a(getContext(), this::loadInterstitialAd);
+        MobileAds.initialize(getContext(), this::loadInterstitialAd);
 
         // Initialize views
         recyclerView = view.findViewById(R.id.list);
@@ -139,10 +141,10 @@ public class MarketFragment extends Fragment {
 
     public final void loadInterstitialAd() {
         // Reklam yüklemek için bir reklam isteği oluşturun
-        o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Reklam yükleme
-        J1.c_2.load(getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new MarketAdLoadCallback(this));
+        RewardedAd.load(getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new MarketAdLoadCallback(this));
     }
 
     public final void onPurchasesUpdated(X0.e_2 billingResult, List<Purchase> list) {

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.firestore.DocumentReference;
 
 import java.util.HashMap;
@@ -37,10 +39,10 @@ public final class ModClickListener implements View.OnClickListener {
                     FragmentActivity activity = lobbyFragment.getActivity();
                     lobbyFragment.interstitialAd.show(activity);
                 } else {
-                    Y3.f_2 requestBuilder = new Y3.f_2(12);
-                    o1.g_2 adRequest = new o1.g_2(requestBuilder);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = requestBuilder.build();
 
-                    B1.a_2.load(lobbyFragment.getContext(), "YOUR_AD_UNIT_ID",
+                    InterstitialAd.load(lobbyFragment.getContext(), "YOUR_AD_UNIT_ID",
                         adRequest, new AdLoadCallback2(1, lobbyFragment));
                 }
 

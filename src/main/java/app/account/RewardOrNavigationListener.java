@@ -1,5 +1,7 @@
 package app.account;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.firebase.firestore.DocumentReference;
 
 /**
@@ -7,7 +9,7 @@ import com.google.firebase.firestore.DocumentReference;
  * ActionClickListener3 that showed the ad): the earned reward is added to the user's coins. Kind 10
  * is the home screen's bottom-navigation listener (owner is the HomeActivity), read by DispatchAdapter.
  */
-public final class RewardOrNavigationListener implements o1.p_2, h3.j_2 {
+public final class RewardOrNavigationListener implements OnUserEarnedRewardListener, h3.j_2 {
     public final Object owner;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class RewardOrNavigationListener implements o1.p_2, h3.j_2 {
 
     // The user earned the rewarded ad's reward.
     @Override
-    public final void a() {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         if (this.kind != 29) {
             return;
         }

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -26,7 +28,7 @@ import java.util.Random;
 // RoleFragment sınıfının başlangıcı
 public class RoleFragment extends Fragment {
 
-    public B1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Firebase yetkilendirme ve Firestore için değişkenler
     public FirebaseAuth auth;
@@ -199,10 +201,10 @@ public class RoleFragment extends Fragment {
 
     public final void loadInterstitialAd() {
         // Reklam yüklemek için bir reklam isteği oluşturun
-        o1.g_2 adRequest = new o1.g_2(new Y3.f_2(12));
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Reklam yükleme
-        B1.a_2.load(getContext(), "ca-app-pub-0000000000000000/0000000001", adRequest, new AdLoadCallback2(0, this));
+        InterstitialAd.load(getContext(), "ca-app-pub-0000000000000000/0000000001", adRequest, new AdLoadCallback2(0, this));
     }
 
 }

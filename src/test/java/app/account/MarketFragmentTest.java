@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
 import com.elvilio.spygameproject.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,7 +125,7 @@ public class MarketFragmentTest extends SignedInHome {
     @Test
     public void everyWatchedAdPaysOnceAndAMissingAdIsReloaded() {
         openMarket(true);
-        J1.c_2 first = market.interstitialAd;
+        RewardedAd first = market.interstitialAd;
         market.secondcoin.performClick();
         idle();
         assertEquals(10, coins());
@@ -134,7 +136,7 @@ public class MarketFragmentTest extends SignedInHome {
         assertEquals(15, coins());
 
         // The ads library reports a failed load: a tap only says so and asks for a new ad.
-        new MarketAdLoadCallback(market).onAdFailedToLoad(new o1.m_2(3, "No fill"));
+        new MarketAdLoadCallback(market).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         market.secondcoin.performClick();
         idle();
         assertEquals(15, coins());

@@ -119,7 +119,7 @@ public class AnimalMode extends BaseActivity {
         // The load result goes to InterstitialLoadCallback. Until interstitialAd is assigned it
         // stays null, and restart() handles that case.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", requestOptions.build(), new InterstitialLoadCallback(this, 0));
-        MobileAds.a(this, new AdsInitListener(0));
+        MobileAds.initialize(this, new AdsInitListener(0));
         // Hides the status and navigation bars. With IMMERSIVE_STICKY a swipe shows them briefly,
         // then they hide again.
         final int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;

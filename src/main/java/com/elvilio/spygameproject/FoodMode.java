@@ -110,7 +110,7 @@ public class FoodMode extends BaseActivity {
         this.wordList = getResources().getStringArray(R.array.StrWordsFood);
         AnimationUtils.loadAnimation(this, R.anim.flip_animation);
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this, 1));
-        MobileAds.a(this, new AdsInitListener(1));
+        MobileAds.initialize(this, new AdsInitListener(1));
         // immersive sticky full screen with hidden navigation bar
         getWindow().getDecorView().setSystemUiVisibility(5894);
         this.optionButton6 = (Button) findViewById(R.id.button6);

@@ -156,7 +156,7 @@ public class GusMode extends BaseActivity {
         view.post(new TouchAreaExpander(this, 17, view));
         AnimationUtils.loadAnimation(this, R.anim.flip_animation);
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this, 2));
-        MobileAds.a(this, new AdsInitListener(2));
+        MobileAds.initialize(this, new AdsInitListener(2));
         // immersive sticky full screen with hidden navigation bar
         getWindow().getDecorView().setSystemUiVisibility(5894);
         this.optionButton6 = (Button) findViewById(R.id.button6);

@@ -133,7 +133,7 @@ public class GusModeA extends BaseActivity {
         // The full-screen ad is requested up front so restart() can show it. Until one is stored
         // in adManager, restart() goes straight to a new game.
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", requestOptions.build(), new InterstitialLoadCallback(this, 3));
-        MobileAds.a(this, new AdsInitListener(3));
+        MobileAds.initialize(this, new AdsInitListener(3));
 
         View decorView = getWindow().getDecorView();
         // Immersive sticky mode hides the status and navigation bars, and a swipe reveals them

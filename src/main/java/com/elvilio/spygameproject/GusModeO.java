@@ -133,7 +133,7 @@ public class GusModeO extends BaseActivity {
         // The full-screen ad is requested up front for restart(). While adManager is null,
         // restart() begins a new game without an ad.
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", requestOptions.build(), new InterstitialLoadCallback(this, 4));
-        MobileAds.a(this, new AdsInitListener(4));
+        MobileAds.initialize(this, new AdsInitListener(4));
         View decorView = getWindow().getDecorView();
         // Immersive sticky mode hides both system bars, and the layout flags keep the content size
         // stable when they reappear.

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads start-up (com.google.android.gms.ads.MobileAds; a is initialize's shrunk name).
+// Stand-in for Google Mobile Ads start-up (com.google.android.gms.ads.MobileAds).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,9 +10,5 @@ public class MobileAds {
     /** Nothing to start here: the listener is told at once that initialisation is complete. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete();
-    }
-
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads interstitial (com.google.android.gms.ads.interstitial.InterstitialAd;
-// the shrunk copies n3.a_2, InterstitialAdUnit and FullScreenAd are this one class).
+// Stand-in for the Google Mobile Ads interstitial (com.google.android.gms.ads.interstitial.InterstitialAd).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,13 +8,21 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
 
     public FullScreenContentCallback callback;
 
-    /** The ad loads at once: the callback receives a fresh ad before this returns. */
+    /**
+     * The ad loads at once: the callback receives a fresh ad before this returns, or a load error
+     * without a context or request.
+     */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        if (context == null || request == null) {
+            callback.onAdFailedToLoad(new LoadAdError(0, "No context or request"));
+            return;
+        }
         callback.onAdLoaded(new InterstitialAd());
     }
 

@@ -1,8 +1,7 @@
 // Stand-in for the Google Mobile Ads interstitial load callback (com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback).
 package com.google.android.gms.ads.interstitial;
 
-public abstract class InterstitialAdLoadCallback {
+import com.google.android.gms.ads.AdLoadCallback;
 
-    public void onAdLoaded(InterstitialAd interstitialAd) {
-    }
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }
