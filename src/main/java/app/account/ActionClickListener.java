@@ -134,7 +134,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     task.addOnSuccessListener(new SwitchAdapter(signInFragment, 25)).addOnFailureListener(new TaskOutcomeListener(signInFragment, 25));
                     break;
                 }
-                Toast.makeText(signInFragment.getActivity(), (CharSequence)signInFragment.getString(R.string.password_empty), 0).show();
+                Toast.makeText(signInFragment.getActivity(), signInFragment.getString(R.string.password_empty), Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -35,11 +35,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         FragmentActivity activity = marketFragment.getActivity();
                         marketFragment.interstitialAd.show(activity, new RewardOrNavigationListener(this, 29));
                     } else {
-                        Toast.makeText(marketFragment.getContext(), "Reklam henüz yüklenmedi, l\u00fctfen bekleyin.", 0).show();
+                        Toast.makeText(marketFragment.getContext(), "Reklam henüz yüklenmedi, l\u00fctfen bekleyin.", Toast.LENGTH_SHORT).show();
                         marketFragment.loadInterstitialAd();
                     }
                 } else {
-                    Toast.makeText(marketFragment.getContext(), "Reklam yalnızca uygulama ön plandayken g\u00f6sterilebilir.", 0).show();
+                    Toast.makeText(marketFragment.getContext(), "Reklam yalnızca uygulama ön plandayken g\u00f6sterilebilir.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
@@ -54,7 +54,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 break;
             default:
                 MarketFragment marketFragment2 = this.fragment;
-                marketFragment2.cardFirst.setVisibility(8);
+                marketFragment2.cardFirst.setVisibility(View.GONE);
                 String packageName = marketFragment2.getContext().getPackageName();
                 try {
                     marketFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));

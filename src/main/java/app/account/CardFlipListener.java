@@ -83,7 +83,7 @@ public final class CardFlipListener implements View.OnClickListener {
             default:
                 GameSetupFragment gameSetupFragment = (GameSetupFragment) fragment;
                 if (gameSetupFragment.started && gameSetupFragment.selectedCard != cardView) {
-                    Toast.makeText(gameSetupFragment.requireContext(), "Bir kart zaten açık, önce onu kapatmalısınız!", 0).show();
+                    Toast.makeText(gameSetupFragment.requireContext(), "Bir kart zaten açık, önce onu kapatmalısınız!", Toast.LENGTH_SHORT).show();
                     break;
                 } else if (gameSetupFragment.revealed[position]) {
                     ObjectAnimator hideFirstHalf = ObjectAnimator.ofFloat(cardView, "rotationY", 180.0f, 90.0f);

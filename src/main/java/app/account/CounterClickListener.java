@@ -42,12 +42,12 @@ public final class CounterClickListener implements View.OnClickListener {
                 roleFragment2.playerList.clear();
                 roleFragment2.gridLayout.removeAllViews();
                 roleFragment2.checkedStates = new boolean[roleFragment2.minPlayers];
-                roleFragment2.cardView.setVisibility(0);
-                roleFragment2.linearLayout.setVisibility(0);
-                roleFragment2.imageViewSecond.setVisibility(4);
-                roleFragment2.imageViewFirst.setVisibility(0);
-                roleFragment2.timerTextView.setVisibility(0);
-                roleFragment2.imageButton.setVisibility(4);
+                roleFragment2.cardView.setVisibility(View.VISIBLE);
+                roleFragment2.linearLayout.setVisibility(View.VISIBLE);
+                roleFragment2.imageViewSecond.setVisibility(View.INVISIBLE);
+                roleFragment2.imageViewFirst.setVisibility(View.VISIBLE);
+                roleFragment2.timerTextView.setVisibility(View.VISIBLE);
+                roleFragment2.imageButton.setVisibility(View.INVISIBLE);
                 break;
             case 2:
                 RoleFragment roleFragment3 = this.fragment;
@@ -57,7 +57,7 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment3.minPlayers = decreased;
                     roleFragment3.roleTextView.setText(String.valueOf(decreased));
                 } else {
-                    Toast.makeText(roleFragment3.requireContext(), roleFragment3.getString(R.string.players_min), 0).show();
+                    Toast.makeText(roleFragment3.requireContext(), roleFragment3.getString(R.string.players_min), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -68,7 +68,7 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment4.minPlayers = increased;
                     roleFragment4.roleTextView.setText(String.valueOf(increased));
                 } else {
-                    Toast.makeText(roleFragment4.requireContext(), roleFragment4.getString(R.string.players_max), 0).show();
+                    Toast.makeText(roleFragment4.requireContext(), roleFragment4.getString(R.string.players_max), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 4:
@@ -79,14 +79,14 @@ public final class CounterClickListener implements View.OnClickListener {
                     roleFragment5.maxPlayers = decreased;
                     roleFragment5.infoTextView.setText(String.valueOf(decreased));
                 } else {
-                    Toast.makeText(roleFragment5.requireContext(), roleFragment5.getString(R.string.spies_min), 0).show();
+                    Toast.makeText(roleFragment5.requireContext(), roleFragment5.getString(R.string.spies_min), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
                 RoleFragment roleFragment6 = this.fragment;
                 int spies2 = roleFragment6.maxPlayers;
                 if (spies2 >= 4 || spies2 + 1 >= roleFragment6.minPlayers) {
-                    Toast.makeText(roleFragment6.requireContext(), roleFragment6.getString(R.string.spies_max), 0).show();
+                    Toast.makeText(roleFragment6.requireContext(), roleFragment6.getString(R.string.spies_max), Toast.LENGTH_SHORT).show();
                 } else {
                     int increased = spies2 + 1;
                     roleFragment6.maxPlayers = increased;

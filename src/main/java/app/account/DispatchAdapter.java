@@ -406,7 +406,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
 
     @Override
     public void onSuccess(Object result) {
-        Toast.makeText(((PasswordChangeListener) this.target).fragment.getActivity(), "Şifreniz değiştirildi.", 0).show();
+        Toast.makeText(((PasswordChangeListener) this.target).fragment.getActivity(), "Şifreniz değiştirildi.", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // maxPlayers is the size of the first group and minPlayers the total card
                     // count. The first group must be smaller than the total.
                     if (maxPlayers >= minPlayers) {
-                        Toast.makeText(roleFragment.requireContext(), roleFragment.getString(R.string.spies_exceed_players), 0).show();
+                        Toast.makeText(roleFragment.requireContext(), roleFragment.getString(R.string.spies_exceed_players), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ArrayList<String> playerList = roleFragment.playerList;
@@ -302,10 +302,10 @@ public final class GameClickListener implements View.OnClickListener {
                         return;
                     }
                     // Same message as the count check in type 0.
-                    Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(R.string.spies_exceed_players), 0).show();
+                    Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(R.string.spies_exceed_players), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(R.string.need_2_coins), 0).show();
+                Toast.makeText(gameSetupFragment.requireContext(), gameSetupFragment.getString(R.string.need_2_coins), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 LobbyFragment2 lobbyFragment2 = (LobbyFragment2) this.target;

@@ -1,5 +1,7 @@
 package app.account;
 
+import android.view.View;
+
 import app.lobby.LobbySnapshotListener;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -61,15 +63,15 @@ public final class GameStateListener implements OnSuccessListener
                 final LobbyFragment2 game2 = this.game;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the waiting widgets are hidden and the
                 // cover and code are shown.
-                game2.statusText.setVisibility(8);
-                game2.infoText.setVisibility(8);
-                game2.timerText.setVisibility(8);
-                game2.playerListText.setVisibility(8);
-                game2.avatarImage.setVisibility(8);
-                game2.ownerCard.setVisibility(8);
-                game2.ownerHintText.setVisibility(8);
-                game2.coverImage.setVisibility(0);
-                game2.lobbyCodeText.setVisibility(0);
+                game2.statusText.setVisibility(View.GONE);
+                game2.infoText.setVisibility(View.GONE);
+                game2.timerText.setVisibility(View.GONE);
+                game2.playerListText.setVisibility(View.GONE);
+                game2.avatarImage.setVisibility(View.GONE);
+                game2.ownerCard.setVisibility(View.GONE);
+                game2.ownerHintText.setVisibility(View.GONE);
+                game2.coverImage.setVisibility(View.VISIBLE);
+                game2.lobbyCodeText.setVisibility(View.VISIBLE);
                 final String userId = game2.userId;
                 // Re-reads the game document once the start flag has been written.
                 game2.firestore.collection("games").document(game2.gameId).get().addOnSuccessListener(new LobbySnapshotListener(2, game2, userId));

@@ -1,5 +1,7 @@
 package app.account;
 
+import android.view.View;
+
 import androidx.cardview.widget.CardView;
 
 public final class HideCardRunnable implements Runnable {
@@ -15,10 +17,10 @@ public final class HideCardRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.cardView.setVisibility(4);
+                this.cardView.setVisibility(View.INVISIBLE);
                 break;
             default:
-                this.cardView.setVisibility(4);
+                this.cardView.setVisibility(View.INVISIBLE);
                 break;
         }
     }

@@ -86,16 +86,16 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (valid) {
                     // The progress bar is shown before the request. Nothing in this method hides
                     // it again.
-                    loginActivity3.progressBar.setVisibility(0);
+                    loginActivity3.progressBar.setVisibility(View.VISIBLE);
                     // Sign-in sends the e-mail as validated above, without surrounding spaces;
                     // the password is sent as typed.
                     String emailText = email;
                     String passwordText = String.valueOf(loginActivity3.passwordInput.getText());
                     if (TextUtils.isEmpty(emailText)) {
-                        Toast.makeText(loginActivity3, loginActivity3.getString(R.string.email_required), 0).show();
+                        Toast.makeText(loginActivity3, loginActivity3.getString(R.string.email_required), Toast.LENGTH_SHORT).show();
                         return;
                     } else if (TextUtils.isEmpty(passwordText)) {
-                        Toast.makeText(loginActivity3, loginActivity3.getString(R.string.password_required), 0).show();
+                        Toast.makeText(loginActivity3, loginActivity3.getString(R.string.password_required), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // Email and password sign-in.

@@ -24,7 +24,7 @@ public final class ModsLoadListener implements OnSuccessListener, OnFailureListe
     @Override
     public void onFailure(Exception e) {
         Fragment fragment = this.owner;
-        Toast.makeText(fragment.getContext(), fragment.getString(R.string.mods_load_failed), 0).show();
+        Toast.makeText(fragment.getContext(), fragment.getString(R.string.mods_load_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override

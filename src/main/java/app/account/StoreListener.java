@@ -102,7 +102,7 @@ public final class StoreListener implements OnFailureListener, OnSuccessListener
 
     @Override
     public void onFailure(Exception exc) {
-        Toast.makeText(this.fragment.getActivity(), "Hata: " + exc.getMessage(), 0).show();
+        Toast.makeText(this.fragment.getActivity(), "Hata: " + exc.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class StoreListener implements OnFailureListener, OnSuccessListener
         MarketFragment marketFragment = this.fragment;
         switch (this.classId) {
             case 2:
-                Toast.makeText(marketFragment.getContext(), marketFragment.getString(R.string.nullSubscription), 0).show();
+                Toast.makeText(marketFragment.getContext(), marketFragment.getString(R.string.nullSubscription), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 Context context = marketFragment.getContext();

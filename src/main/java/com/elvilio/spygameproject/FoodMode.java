@@ -99,7 +99,7 @@ public class FoodMode extends BaseActivity {
         this.balanceLayout = (RelativeLayout) findViewById(R.id.bakiyeoyun);
         this.cardTopButton = (Button) findViewById(R.id.button722);
         // Visibility 4 is View.INVISIBLE, so the view is hidden but still takes its layout space.
-        this.hintButton.setVisibility(4);
+        this.hintButton.setVisibility(View.INVISIBLE);
         this.mainTitle = getString(R.string.C2);
         // The coin balance is shared through the private "MyCoin" preferences file under the same
         // key. A first run with no saved value starts at 5 coins.
@@ -128,21 +128,21 @@ public class FoodMode extends BaseActivity {
         // The eight option buttons start hidden but keep their space, so showing them later does
         // not shift the layout.
         Button button = this.optionButton6;
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
         Button button2 = this.optionButton8;
-        button2.setVisibility(4);
+        button2.setVisibility(View.INVISIBLE);
         Button button3 = this.optionButton9;
-        button3.setVisibility(4);
+        button3.setVisibility(View.INVISIBLE);
         Button button4 = this.optionButton10;
-        button4.setVisibility(4);
+        button4.setVisibility(View.INVISIBLE);
         Button button5 = this.optionButton11;
-        button5.setVisibility(4);
+        button5.setVisibility(View.INVISIBLE);
         Button button6 = this.optionButton12;
-        button6.setVisibility(4);
+        button6.setVisibility(View.INVISIBLE);
         Button button7 = this.optionButton13;
-        button7.setVisibility(4);
+        button7.setVisibility(View.INVISIBLE);
         Button button8 = this.optionButton14;
-        button8.setVisibility(4);
+        button8.setVisibility(View.INVISIBLE);
         this.cardView1 = findViewById(R.id.kartView);
         this.cardView2 = findViewById(R.id.kartView2);
         this.cardView3 = findViewById(R.id.kartView3);
@@ -152,14 +152,14 @@ public class FoodMode extends BaseActivity {
         this.cardView7 = findViewById(R.id.kartView7);
         this.cardView8 = findViewById(R.id.kartView8);
         // All eight card views start hidden.
-        this.cardView1.setVisibility(4);
-        this.cardView2.setVisibility(4);
-        this.cardView3.setVisibility(4);
-        this.cardView4.setVisibility(4);
-        this.cardView5.setVisibility(4);
-        this.cardView6.setVisibility(4);
-        this.cardView7.setVisibility(4);
-        this.cardView8.setVisibility(4);
+        this.cardView1.setVisibility(View.INVISIBLE);
+        this.cardView2.setVisibility(View.INVISIBLE);
+        this.cardView3.setVisibility(View.INVISIBLE);
+        this.cardView4.setVisibility(View.INVISIBLE);
+        this.cardView5.setVisibility(View.INVISIBLE);
+        this.cardView6.setVisibility(View.INVISIBLE);
+        this.cardView7.setVisibility(View.INVISIBLE);
+        this.cardView8.setVisibility(View.INVISIBLE);
         // This is the same view as cardTopButton, since both come from button722.
         this.parentButton = (Button) findViewById(R.id.button722);
         View view = (View) this.parentButton.getParent();
@@ -171,7 +171,7 @@ public class FoodMode extends BaseActivity {
         // passed to the deal listener as is.
         clickSound = MediaPlayer.create(this, (int) R.raw.sample);
 
-        hiddenImageButton.setVisibility(4);
+        hiddenImageButton.setVisibility(View.INVISIBLE);
 
         // Each button gets its own FoodModeClickListener instance, told apart only by the int
         // argument.

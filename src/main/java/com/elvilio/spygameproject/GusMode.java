@@ -139,7 +139,7 @@ public class GusMode extends BaseActivity {
         this.balanceLayout = (RelativeLayout) findViewById(R.id.bakiyeoyun);
         this.cardTopButton = (Button) findViewById(R.id.button722);
         // Visibility 4 is View.INVISIBLE, so the view is hidden but keeps its layout space.
-        this.hintButton.setVisibility(4);
+        this.hintButton.setVisibility(View.INVISIBLE);
         this.mainTitle = getString(R.string.C2);
         // The coin balance is shared through the private "MyCoin" preferences file under the same
         // key, with a default of 5 coins.
@@ -173,21 +173,21 @@ public class GusMode extends BaseActivity {
         this.hiddenImageButton = (ImageButton) findViewById(R.id.button15);
         // The eight option buttons start hidden but keep their space.
         Button button = this.optionButton6;
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
         Button button2 = this.optionButton8;
-        button2.setVisibility(4);
+        button2.setVisibility(View.INVISIBLE);
         Button button3 = this.optionButton9;
-        button3.setVisibility(4);
+        button3.setVisibility(View.INVISIBLE);
         Button button4 = this.optionButton10;
-        button4.setVisibility(4);
+        button4.setVisibility(View.INVISIBLE);
         Button button5 = this.optionButton11;
-        button5.setVisibility(4);
+        button5.setVisibility(View.INVISIBLE);
         Button button6 = this.optionButton12;
-        button6.setVisibility(4);
+        button6.setVisibility(View.INVISIBLE);
         Button button7 = this.optionButton13;
-        button7.setVisibility(4);
+        button7.setVisibility(View.INVISIBLE);
         Button button8 = this.optionButton14;
-        button8.setVisibility(4);
+        button8.setVisibility(View.INVISIBLE);
         this.cardView1 = findViewById(R.id.kartView);
         this.cardView2 = findViewById(R.id.kartView2);
         this.cardView3 = findViewById(R.id.kartView3);
@@ -197,14 +197,14 @@ public class GusMode extends BaseActivity {
         this.cardView7 = findViewById(R.id.kartView7);
         this.cardView8 = findViewById(R.id.kartView8);
         // All eight card views start hidden.
-        this.cardView1.setVisibility(4);
-        this.cardView2.setVisibility(4);
-        this.cardView3.setVisibility(4);
-        this.cardView4.setVisibility(4);
-        this.cardView5.setVisibility(4);
-        this.cardView6.setVisibility(4);
-        this.cardView7.setVisibility(4);
-        this.cardView8.setVisibility(4);
+        this.cardView1.setVisibility(View.INVISIBLE);
+        this.cardView2.setVisibility(View.INVISIBLE);
+        this.cardView3.setVisibility(View.INVISIBLE);
+        this.cardView4.setVisibility(View.INVISIBLE);
+        this.cardView5.setVisibility(View.INVISIBLE);
+        this.cardView6.setVisibility(View.INVISIBLE);
+        this.cardView7.setVisibility(View.INVISIBLE);
+        this.cardView8.setVisibility(View.INVISIBLE);
         this.wordList = getResources().getStringArray(R.array.StrWordsRandom);
         this.dealButton = (Button) findViewById(R.id.button4);
         this.optionButton192.setClickable(false);
@@ -212,7 +212,7 @@ public class GusMode extends BaseActivity {
         // passed on as is.
         clickSound = MediaPlayer.create(this, (int) R.raw.sample);
 
-        hiddenImageButton.setVisibility(4);
+        hiddenImageButton.setVisibility(View.INVISIBLE);
 
         // Each button gets its own GusModeClickListener instance, told apart only by the int
         // argument.
