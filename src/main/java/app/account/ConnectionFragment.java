@@ -40,6 +40,7 @@ public class ConnectionFragment extends Fragment {
             // Butonlara tıklama dinleyicisi ekle
             joinLobbyCard.setOnClickListener(new OpenFragmentListener(this, 1));
 
+
             hostLobbyCard.setOnClickListener(new OpenFragmentListener(this, 0));
         } else {
             // Eğer internet bağlantısı yoksa, durum metnini güncelle

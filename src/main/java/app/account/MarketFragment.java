@@ -73,6 +73,7 @@ public class MarketFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
+
         userFirestore = FirebaseFirestore.getInstance();
 
         MobileAds.initialize(getContext(), this::loadInterstitialAd);
@@ -83,12 +84,18 @@ public class MarketFragment extends Fragment {
         secondcoin=view.findViewById(R.id.secondcardview);
         cardFirst=view.findViewById(R.id.FreeCoinPurchase);
 
+
+
+
         secondcoin.setOnClickListener(new ActionClickListener3(this, 0));
 
         // Set up button click listeners
         firstcoin.setOnClickListener(new ActionClickListener3(this, 1));
 
         cardFirst.setOnClickListener(new ActionClickListener3(this,2));
+
+
+
 
         // Set up RecyclerView
         getContext();
@@ -185,6 +192,7 @@ public class MarketFragment extends Fragment {
         }
     }
 
+
     private void handleConsumablePurchase(Purchase purchase) {
         String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
         if (purchaseToken == null) {
@@ -205,5 +213,6 @@ public class MarketFragment extends Fragment {
         acknowledgePurchaseParams.b = purchaseToken;
         billingClient.b(acknowledgePurchaseParams, new BillingListener(23));
     }
+
 
 }

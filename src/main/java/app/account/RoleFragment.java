@@ -75,6 +75,7 @@ public class RoleFragment extends Fragment {
     public boolean[] checkedStates;
     public final ArrayList<String> playerList = new ArrayList<>();
 
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_roles, container, false);
@@ -119,6 +120,7 @@ public class RoleFragment extends Fragment {
 
         // Şimdi listenerRegistration'u başlatıyoruz ve addSnapshotListener ile Firestore'da güncellemeleri dinliyoruz
         listenerRegistration = firestore.collection("users").document(userId).addSnapshotListener(new CoinBalanceListener(0, this));
+
 
         imageButton.setOnClickListener(new CounterClickListener(this,1));
 
@@ -174,6 +176,7 @@ public class RoleFragment extends Fragment {
             ((HomeActivity) getActivity()).setNavigationVisible(false);
         }
     }
+
 
     // Rastgele rol seçen metot
     public final String pickRole()

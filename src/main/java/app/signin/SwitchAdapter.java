@@ -302,6 +302,7 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
 
     }
 
+
     @Override
     public int getFlags() {
         ContentInfo contentInfo = (ContentInfo) this.delegate;
@@ -368,6 +369,9 @@ public final class SwitchAdapter implements JsonWritable, InsetsListener, zzgfk,
         EnumMap consentStatusMap = (EnumMap) delegate;
         consentStatusMap.put(storagePurpose, status);
     }
+
+
+
 
     // Merges a new change with an earlier change to the same document.
     public void applyChange(ViewChange change) {
