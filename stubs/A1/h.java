@@ -1,4 +1,4 @@
-// Stand-in for appcompat AlertDialog.Builder (shrunk name A1.h): c holds the parameters, f() creates.
+// Stand-in for appcompat AlertDialog.Builder (A1.h): c holds the parameters, f() creates.
 package A1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library runnable (shrunk name B1.c): kind 11 is appcompat CascadingMenuPopup's
+// Stand-in for a library runnable (B1.c): kind 11 is appcompat CascadingMenuPopup's
 // sub-menu hover task, which opens the hovered item's sub-menu. The menu stand-ins show no popups,
 // so there is no next menu to close.
 package B1;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Preconditions (shrunk name D3.b_2); g is checkNotNull.
+// Stand-in for Firebase's Preconditions (D3.b_2); g is checkNotNull.
 package D3;
 
 public final class b_2 {

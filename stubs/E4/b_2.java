@@ -1,4 +1,4 @@
-// Stand-in for shrunk PerfMark (E4.b): a no-op task tracer.
+// Stand-in for PerfMark (E4.b): a no-op task tracer.
 package E4;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk javax.inject Provider (F4.a).
+// Stand-in for a javax.inject Provider (F4.a).
 package F4;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk lifecycle ViewModelProvider implementation (J0.p); no job creates a ViewModel,
+// Stand-in for the lifecycle ViewModelProvider implementation (J0.p); no job creates a ViewModel,
 // so the lookup is only a shell.
 package J0;
 

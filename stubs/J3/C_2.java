@@ -1,4 +1,4 @@
-// Stand-in for FirebaseAuth's e-mail sign-in call (shrunk name J3.C_2).
+// Stand-in for FirebaseAuth's e-mail sign-in call (J3.C_2).
 package J3;
 
 import com.google.android.gms.tasks.Task;

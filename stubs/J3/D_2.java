@@ -1,4 +1,4 @@
-// Stand-in for FirebaseAuth's re-authenticate call (shrunk name J3.D_2).
+// Stand-in for FirebaseAuth's re-authenticate call (J3.D_2).
 package J3;
 
 import com.google.android.gms.tasks.Task;

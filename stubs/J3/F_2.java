@@ -1,4 +1,4 @@
-// Stand-in for FirebaseAuth's password-reset mail call (shrunk name J3.F_2).
+// Stand-in for FirebaseAuth's password-reset mail call (J3.F_2).
 package J3;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentStore, the active fragments of a manager (shrunk name Q0.h).
+// Stand-in for androidx FragmentStore, the active fragments of a manager (Q0.h).
 package Q0;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Kotlin ClassReference (S4.d); only the wrapped class and the name map.
+// Stand-in for the Kotlin ClassReference (S4.d); only the wrapped class and the name map.
 package S4;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Kotlin Intrinsics (S4.h); only checkNotNullParameter.
+// Stand-in for the Kotlin Intrinsics (S4.h); only checkNotNullParameter.
 package S4;
 
 public final class h {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk Kotlin Reflection factory (S4.n); only getOrCreateKotlinClass.
+// Stand-in for the Kotlin Reflection factory (S4.n); only getOrCreateKotlinClass.
 package S4;
 
 public final class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's ListenOptions (shrunk name W3.i); the in-memory store reads none of them.
+// Stand-in for Firestore's ListenOptions (W3.i); the in-memory store reads none of them.
 package W3;
 
 public final class i {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk ads/common helper (shrunk name Y3.f) of several kinds; w() is a
+// Stand-in for an ads/common helper (Y3.f) of several kinds; w() is a
 // library-internal notification that no job reaches.
 package Y3;
 

@@ -1,4 +1,4 @@
-// Stand-in for material MaterialAlertDialogBuilder (shrunk name a3.b), an appcompat AlertDialog.Builder.
+// Stand-in for material MaterialAlertDialogBuilder (a3.b), an appcompat AlertDialog.Builder.
 package a3;
 
 import android.content.Context;

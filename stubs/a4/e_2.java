@@ -1,4 +1,4 @@
-// Stand-in for Firestore's DeleteMutation (shrunk name a4.e_2): a the key, b the precondition.
+// Stand-in for Firestore's DeleteMutation (a4.e_2): a the key, b the precondition.
 package a4;
 
 public final class e_2 {

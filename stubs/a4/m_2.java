@@ -1,4 +1,4 @@
-// Stand-in for Firestore's Precondition (shrunk name a4.m_2); c is NONE.
+// Stand-in for Firestore's Precondition (a4.m_2); c is NONE.
 package a4;
 
 public final class m_2 {

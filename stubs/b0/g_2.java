@@ -1,4 +1,4 @@
-// Stand-in for a shrunk emoji2 EmojiTextViewHelper (b0.g); only its constructor is used.
+// Stand-in for an emoji2 EmojiTextViewHelper (b0.g); only its constructor is used.
 package b0;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentManager's menu provider (shrunk name d0.B_2).
+// Stand-in for androidx FragmentManager's menu provider (d0.B_2).
 package d0;
 
 public class B_2 {

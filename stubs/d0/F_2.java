@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentManager.LaunchedFragmentInfo (shrunk name d0.F_2).
+// Stand-in for androidx FragmentManager.LaunchedFragmentInfo (d0.F_2).
 package d0;
 
 public class F_2 {

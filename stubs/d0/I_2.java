@@ -1,6 +1,6 @@
-// Stand-in for the internals of androidx FragmentManager that DispatchAdapter reads (shrunk name
-// d0.I_2): the launched-for-result records and the active fragments. The program's fragments use the
-// served FragmentManager.
+// Stand-in for the internals of androidx FragmentManager that DispatchAdapter reads (d0.I_2): the
+// launched-for-result records and the active fragments. The program's fragments use the served
+// FragmentManager.
 package d0;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentActivity.HostCallbacks (shrunk name d0.s_2).
+// Stand-in for androidx FragmentActivity.HostCallbacks (d0.s_2).
 package d0;
 
 import androidx.fragment.app.FragmentActivity;

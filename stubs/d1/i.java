@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library's work item (d1.i); only passed along, never built here.
+// Stand-in for a library's work item (d1.i); only passed along, never built here.
 package d1;
 
 public class i {

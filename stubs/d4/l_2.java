@@ -1,4 +1,4 @@
-// Stand-in for Firestore's Executors (shrunk name d4.l_2); a is the default callback executor,
+// Stand-in for Firestore's Executors (d4.l_2); a is the default callback executor,
 // the main thread.
 package d4;
 

@@ -1,4 +1,4 @@
-// Stand-in for a second shrunk merged lambda class (same shape, other type); only the constructor
+// Stand-in for a second merged lambda class (same shape, other type); only the constructor
 // SortOrders calls.
 package dispatch;
 

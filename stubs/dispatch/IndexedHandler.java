@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library's merged lambda class: the index picks which body it runs; only the
+// Stand-in for a library's merged lambda class: the index picks which body it runs; only the
 // constructor SortOrders calls.
 package dispatch;
 

@@ -1,4 +1,4 @@
-// Stand-in for appcompat AlertController.AlertParams (shrunk name g.b_2): d title, i custom view.
+// Stand-in for appcompat AlertController.AlertParams (g.b_2): d title, i custom view.
 package g;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for appcompat AlertController (shrunk name g.e_2): builds the dialog's content; j/n are
+// Stand-in for appcompat AlertController (g.e_2): builds the dialog's content; j/n are
 // the positive/negative buttons, k/o their texts, l/p their messages (sent to G on click).
 package g;
 

@@ -1,4 +1,4 @@
-// Stand-in for appcompat AlertDialog (shrunk name g.f_2); f is its controller.
+// Stand-in for appcompat AlertDialog (g.f_2); f is its controller.
 package g;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk lifecycle CreationExtras (h0.a); only its Empty instance c is used.
+// Stand-in for the lifecycle CreationExtras (h0.a); only its Empty instance c is used.
 package h0;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for material NavigationBarItemView (shrunk name h3.d_2): one tab of the bar.
+// Stand-in for material NavigationBarItemView (h3.d_2): one tab of the bar.
 package h3;
 
 import android.content.Context;

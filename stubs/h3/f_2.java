@@ -1,4 +1,4 @@
-// Stand-in for material NavigationBarMenuView (shrunk name h3.f_2): J the menu, I the presenter;
+// Stand-in for material NavigationBarMenuView (h3.f_2): J the menu, I the presenter;
 // a click on a tab goes through ClickDispatcher type 13.
 package h3;
 

@@ -1,4 +1,4 @@
-// Stand-in for material NavigationBarView (shrunk name h3.l_2): e is the item-selected listener; the
+// Stand-in for material NavigationBarView (h3.l_2): e is the item-selected listener; the
 // menu comes from the layout's app:menu resource or from add().
 package h3;
 

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk appcompat ActionMode (j.b); only finish(), which the close button calls.
+// Stand-in for an appcompat ActionMode (j.b); only finish(), which the close button calls.
 package j;
 
 public abstract class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library's retrying scheduler (j1.h): d schedules an item again.
+// Stand-in for a library's retrying scheduler (j1.h): d schedules an item again.
 package j1;
 
 public class h {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat CascadingMenuPopup.CascadingMenuInfo (k.e); only its menu b.
+// Stand-in for the appcompat CascadingMenuPopup.CascadingMenuInfo (k.e); only its menu b.
 package k;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat CascadingMenuPopup (k.f); only the showing menus and the hover handler.
+// Stand-in for the appcompat CascadingMenuPopup (k.f); only the showing menus and the hover handler.
 package k;
 
 import android.os.Handler;

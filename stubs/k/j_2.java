@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat MenuBuilder.Callback (k.j): the methods DispatchAdapter overrides.
+// Stand-in for the appcompat MenuBuilder.Callback (k.j): the methods DispatchAdapter overrides.
 package k;
 
 import android.view.MenuItem;

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat MenuBuilder (k.l): an item action goes to the menu's callback.
+// Stand-in for the appcompat MenuBuilder (k.l): an item action goes to the menu's callback.
 package k;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat MenuItemImpl (k.n); the menu item type the code passes around.
+// Stand-in for the appcompat MenuItemImpl (k.n); the menu item type the code passes around.
 package k;
 
 import android.view.MenuItem;

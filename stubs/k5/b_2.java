@@ -1,4 +1,4 @@
-// Stand-in for shrunk Guava Preconditions (k5.b); only checkState.
+// Stand-in for Guava Preconditions (k5.b); only checkState.
 package k5;
 
 public final class b_2 {

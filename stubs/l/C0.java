@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat ListPopupWindow (l.C0); only its drop-down list c.
+// Stand-in for the appcompat ListPopupWindow (l.C0); only its drop-down list c.
 package l;
 
 public class C0 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat MenuItemHoverListener (l.D0): the methods DispatchAdapter overrides.
+// Stand-in for the appcompat MenuItemHoverListener (l.D0): the methods DispatchAdapter overrides.
 package l;
 
 public interface D0_2 {

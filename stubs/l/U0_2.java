@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat Toolbar.ExpandedActionViewMenuPresenter (l.U0); only the expanded item b.
+// Stand-in for the appcompat Toolbar.ExpandedActionViewMenuPresenter (l.U0); only the expanded item b.
 package l;
 
 public final class U0_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the shrunk appcompat ActionMenuView.OnMenuItemClickListener (l.n); the shrinker inlined
-// its one method into DispatchAdapter.k, so only the type is left.
+// Stand-in for the appcompat ActionMenuView.OnMenuItemClickListener (l.n); its one method is inlined
+// into DispatchAdapter.k, so only the type is left.
 package l;
 
 public interface n_2 {

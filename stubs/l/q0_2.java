@@ -1,4 +1,4 @@
-// Stand-in for the shrunk appcompat DropDownListView (l.q0); only setListSelectionHidden.
+// Stand-in for the appcompat DropDownListView (l.q0); only setListSelectionHidden.
 package l;
 
 public final class q0_2 {

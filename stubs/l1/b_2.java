@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library's critical-section callback (l1.b_2): b() runs it.
+// Stand-in for a library's critical-section callback (l1.b_2): b() runs it.
 package l1;
 
 public interface b_2 {

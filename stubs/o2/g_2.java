@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Preconditions helper (o2.g); only checkNotNull.
+// Stand-in for a Preconditions helper (o2.g); only checkNotNull.
 package o2;
 
 public final class g_2 {

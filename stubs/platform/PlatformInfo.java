@@ -1,4 +1,4 @@
-// Stand-in for a shrunk platform-version helper; only what Provider reads.
+// Stand-in for a platform-version helper; only what Provider reads.
 package platform;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for material's clear-text end icon delegate (shrunk name q3.d_2): i the edit text, q() refresh.
+// Stand-in for material's clear-text end icon delegate (q3.d_2): i the edit text, q() refresh.
 package q3;
 
 import android.widget.EditText;

@@ -1,4 +1,4 @@
-// Stand-in for material's dropdown end icon delegate (shrunk name q3.j_2): u() toggles the dropdown.
+// Stand-in for material's dropdown end icon delegate (q3.j_2): u() toggles the dropdown.
 package q3;
 
 public class j_2 {

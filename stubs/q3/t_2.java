@@ -1,4 +1,4 @@
-// Stand-in for material's password toggle end icon delegate (shrunk name q3.t_2): f the edit text, q() refresh.
+// Stand-in for material's password toggle end icon delegate (q3.t_2): f the edit text, q() refresh.
 package q3;
 
 import android.widget.EditText;

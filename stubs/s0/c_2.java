@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ProfileInstaller.DiagnosticsCallback (s0.c): the methods DispatchAdapter overrides.
+// Stand-in for the ProfileInstaller.DiagnosticsCallback (s0.c): the methods DispatchAdapter overrides.
 package s0;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's int-enum helper (u.e): ordinal of a 1-based enum value.
+// Stand-in for an int-enum helper (u.e): ordinal of a 1-based enum value.
 package u;
 
 public final class e_2 {

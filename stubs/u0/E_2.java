@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.LayoutParams under its shrunk name u0.E_2; b holds the decoration insets.
+// Stand-in for RecyclerView.LayoutParams as u0.E_2; b holds the decoration insets.
 package u0;
 
 import android.graphics.Rect;

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ViewBoundsCheck.Callback under its shrunk name u0.d0_2.
+// Stand-in for RecyclerView's ViewBoundsCheck.Callback as u0.d0_2.
 package u0;
 
 import android.view.View;

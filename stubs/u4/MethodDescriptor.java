@@ -1,4 +1,4 @@
-// Stand-in for gRPC's MethodDescriptor (its shrunk name is not in the code); only the full method
+// Stand-in for gRPC's MethodDescriptor (no name of it is in the code); only the full method
 // name b, which DispatchAdapter reads from an OkHttp client stream.
 package u4;
 

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk gRPC CallOptions (u4.b); only passed through.
+// Stand-in for the gRPC CallOptions (u4.b); only passed through.
 package u4;
 
 public final class b_2 {

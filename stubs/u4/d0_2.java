@@ -1,4 +1,4 @@
-// Stand-in for the shrunk gRPC Metadata (u4.d0); only passed through.
+// Stand-in for the gRPC Metadata (u4.d0); only passed through.
 package u4;
 
 public final class d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk gRPC Status (u4.p0); only passed through.
+// Stand-in for the gRPC Status (u4.p0); only passed through.
 package u4;
 
 public final class p0_2 {

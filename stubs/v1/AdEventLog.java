@@ -1,4 +1,4 @@
-// Stand-in for the ads event-timing log v1.f_2 holds (its shrunk name is not in the code).
+// Stand-in for the ads event-timing log v1.f_2 holds (no name of it is in the code).
 package v1;
 
 public abstract class AdEventLog {

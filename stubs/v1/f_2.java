@@ -1,4 +1,4 @@
-// Stand-in for a shrunk ads component (v1.f); only its event-timing log m.
+// Stand-in for an ads component (v1.f); only its event-timing log m.
 package v1;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads singleton (v1.l); B is the instance, c its utilities.
+// Stand-in for the ads singleton (v1.l); B is the instance, c its utilities.
 package v1;
 
 public class l_2 {

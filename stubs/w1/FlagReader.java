@@ -1,4 +1,4 @@
-// Stand-in for the ads flag-value reader (its shrunk name is not in the code); a flag reads as its default.
+// Stand-in for the ads flag-value reader (no name of it is in the code); a flag reads as its default.
 package w1;
 
 import com.google.android.gms.internal.ads.zzbcm;

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's name helper of gRPC's NegotiationType (w1.K).
+// Stand-in for the name helper of gRPC's NegotiationType (w1.K).
 package w1;
 
 public final class K_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads client singleton (w1.t); only the flag reader c of its instance d.
+// Stand-in for the ads client singleton (w1.t); only the flag reader c of its instance d.
 package w1;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC's CompositeReadableBuffer (shrunk name not in the code), the gzipped input of
+// Stand-in for gRPC's CompositeReadableBuffer (no name of it is in the code), the gzipped input of
 // w4.k0_2; only what DispatchAdapter touches.
 package w4;
 

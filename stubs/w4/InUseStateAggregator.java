@@ -1,4 +1,4 @@
-// Stand-in for gRPC's InUseStateAggregator (shrunk name not in the code); only updateObjectInUse.
+// Stand-in for gRPC's InUseStateAggregator (no name of it is in the code); only updateObjectInUse.
 package w4;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk ads runnable (w4.J0) that tells an overlay listener of an event; no job opens
+// Stand-in for an ads runnable (w4.J0) that tells an overlay listener of an event; no job opens
 // an overlay, so running it does nothing.
 package w4;
 

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk gRPC ManagedChannelImpl (w4.X0); only what DispatchAdapter touches. No job
+// Stand-in for a gRPC ManagedChannelImpl (w4.X0); only what DispatchAdapter touches. No job
 // opens a channel, so its shutdown steps are shells.
 package w4;
 

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk gRPC transport listener interface (w4.e1); the methods DispatchAdapter overrides.
+// Stand-in for a gRPC transport listener interface (w4.e1); the methods DispatchAdapter overrides.
 package w4;
 
 public interface e1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk gRPC GzipInflatingBuffer (w4.k0); only the fields DispatchAdapter reads.
+// Stand-in for a gRPC GzipInflatingBuffer (w4.k0); only the fields DispatchAdapter reads.
 package w4;
 
 import java.util.zip.CRC32;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk OkHttp Headers.Builder (w4.p0); only its names-and-values list.
+// Stand-in for an OkHttp Headers.Builder (w4.p0); only its names-and-values list.
 package w4;
 
 import java.util.ArrayList;

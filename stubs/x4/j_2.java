@@ -1,4 +1,4 @@
-// Stand-in for a shrunk grpc-okhttp client transport (x4.j); only what DispatchAdapter touches. No
+// Stand-in for a grpc-okhttp client transport (x4.j); only what DispatchAdapter touches. No
 // job opens a transport.
 package x4;
 

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk grpc-okhttp client stream (x4.k); only what DispatchAdapter touches.
+// Stand-in for a grpc-okhttp client stream (x4.k); only what DispatchAdapter touches.
 package x4;
 
 public final class k_2 {

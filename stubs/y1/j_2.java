@@ -1,4 +1,4 @@
-// Stand-in for a shrunk ads overlay (y1.j); only its state A and its activity a.
+// Stand-in for an ads overlay (y1.j); only its state A and its activity a.
 package y1;
 
 import android.app.Activity;

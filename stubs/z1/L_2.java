@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads utilities (z1.L); p starts an activity from the given context.
+// Stand-in for the ads utilities (z1.L); p starts an activity from the given context.
 package z1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk ads share source (z1.h); a is its context.
+// Stand-in for an ads share source (z1.h); a is its context.
 package z1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for shrunk Guava BaseEncoding (z3.e); only base64 encoding.
+// Stand-in for Guava BaseEncoding (z3.e); only base64 encoding.
 package z3;
 
 import java.util.Base64;

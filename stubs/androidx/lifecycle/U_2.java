@@ -1,4 +1,4 @@
-// Stand-in for the shrunk androidx.lifecycle ViewModelProvider.Factory (U); only passed on.
+// Stand-in for the androidx.lifecycle ViewModelProvider.Factory (U); only passed on.
 package androidx.lifecycle;
 
 public interface U_2 {

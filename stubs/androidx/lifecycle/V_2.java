@@ -1,4 +1,4 @@
-// Stand-in for the shrunk androidx.lifecycle ViewModelStore (V); DispatchAdapter only passes it on.
+// Stand-in for the androidx.lifecycle ViewModelStore (V); DispatchAdapter only passes it on.
 package androidx.lifecycle;
 
 public class V_2 {

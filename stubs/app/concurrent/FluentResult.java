@@ -1,4 +1,4 @@
-// Stand-in for a shrunk FluentFuture-like chain (its name is not in the code); only zzb(), its future.
+// Stand-in for a FluentFuture-like chain (its name is not in the code); only zzb(), its future.
 package app.concurrent;
 
 public abstract class FluentResult {

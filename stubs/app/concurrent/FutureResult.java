@@ -1,4 +1,4 @@
-// Stand-in for a shrunk ListenableFuture; only the type is used.
+// Stand-in for a ListenableFuture; only the type is used.
 package app.concurrent;
 
 public interface FutureResult {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResult (also reached under the shrunk name d.a).
+// Stand-in for androidx.activity's ActivityResult (also reached as d.a).
 package app.result;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultCallback (also reached under the shrunk name d.b):
+// Stand-in for androidx.activity's ActivityResultCallback (also reached as d.b):
 // the method DispatchAdapter and SwitchAdapter override.
 package app.result;
 

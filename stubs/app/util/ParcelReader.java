@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library helper class; only the two statics SwitchAdapter calls: the
+// Stand-in for a library helper class; only the two statics SwitchAdapter calls: the
 // WebView boundary cast (a proxy over an invocation handler) and an assertion failure.
 package app.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk material MaterialCalendar (datepicker.j); only its selector c0 and setSelector T.
+// Stand-in for the material MaterialCalendar (datepicker.j); only its selector c0 and setSelector T.
 package com.google.android.material.datepicker;
 
 public class j_2 {

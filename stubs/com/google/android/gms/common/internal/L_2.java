@@ -1,4 +1,4 @@
-// Stand-in for play-services Preconditions under its shrunk name L_2: e checkNotEmpty, i checkNotNull.
+// Stand-in for play-services Preconditions as L_2: e checkNotEmpty, i checkNotNull.
 package com.google.android.gms.common.internal;
 
 public final class L_2 {

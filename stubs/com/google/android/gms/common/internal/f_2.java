@@ -1,4 +1,4 @@
-// Stand-in for the shrunk play-services BaseGmsClient (common.internal.f); only getService.
+// Stand-in for the play-services BaseGmsClient (common.internal.f); only getService.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;

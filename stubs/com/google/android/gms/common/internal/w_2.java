@@ -1,4 +1,4 @@
-// Stand-in for the shrunk play-services TelemetryData (common.internal.w); only passed on.
+// Stand-in for the play-services TelemetryData (common.internal.w); only passed on.
 package com.google.android.gms.common.internal;
 
 public final class w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk play-services BaseImplementation.ResultHolder (common.api.internal.e):
+// Stand-in for the play-services BaseImplementation.ResultHolder (common.api.internal.e):
 // the method DispatchAdapter overrides.
 package com.google.android.gms.common.api.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk play-services RemoteCall (common.api.internal.t): the method DispatchAdapter overrides.
+// Stand-in for the play-services RemoteCall (common.api.internal.t): the method DispatchAdapter overrides.
 package com.google.android.gms.common.api.internal;
 
 public interface t_2 {
