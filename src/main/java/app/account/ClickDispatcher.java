@@ -3,6 +3,7 @@ package app.account;
 import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -173,12 +174,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 12:
-                g.e_2 alertController = (g.e_2) obj;
+                AlertController alertController = (AlertController) obj;
                 Message source;
-                // A click on j sends a copy of l, a click on n sends a copy of p; a null message
-                // or any other view sends nothing.
-                if (v != alertController.j || (source = alertController.l) == null) {
-                    if (v == alertController.n && (source = alertController.p) != null) {
+                // A click on the positive button sends a copy of its message, one on the negative
+                // button a copy of its own; a null message or any other view sends nothing.
+                if (v != alertController.mButtonPositive || (source = alertController.mButtonPositiveMessage) == null) {
+                    if (v == alertController.mButtonNegative && (source = alertController.mButtonNegativeMessage) != null) {
                         // Message.obtain(source) sends a copy, so the stored message stays usable
                         // for later clicks; a Message already in use cannot be sent again.
                         message = Message.obtain(source);
@@ -193,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Sent on every click, after the button message, whether or not a button message
                 // went out.
-                alertController.G.obtainMessage(1, alertController.b).sendToTarget();
+                alertController.mHandler.obtainMessage(1, alertController.mDialogInterface).sendToTarget();
                 break;
             case 13:
                 // Here the clicked view, not target, supplies the item, so v must be an h3.d_2.

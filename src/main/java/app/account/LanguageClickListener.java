@@ -2,13 +2,15 @@ package app.account;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Each mode passes one fixed language code to adapter.u, calls LanguageFragment.relaunch, then
  * dismisses the dialog. Modes 0 to 17 are listed; any other value selects "pt".
  */
 public final class LanguageClickListener implements View.OnClickListener {
 
-    public final g.f_2 dialog;
+    public final AlertDialog dialog;
     public final int mode;
     public final LanguageFragment owner;
 
@@ -16,7 +18,7 @@ public final class LanguageClickListener implements View.OnClickListener {
      * The dialog is held only to dismiss it; all listeners built by OptionClickListener for one
      * picker share the same dialog.
      */
-    public LanguageClickListener(LanguageFragment owner, g.f_2 dialog, int mode) {
+    public LanguageClickListener(LanguageFragment owner, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.dialog = dialog;

@@ -7,6 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
 import app.signin.SwitchAdapter;
 
 import com.elvilio.spygameproject.LoginActivity;
@@ -37,25 +40,25 @@ public final class LoginClickListener implements View.OnClickListener {
                 View inflate = loginActivity.getLayoutInflater().inflate(R.layout.dialog_forgot_password, null);
                 final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.reset_email_input);
                 Context context = view.getContext();
-                A1.h builder = new A1.h(context);
-                g.b_2 params = (g.b_2) builder.c;
-                params.d = loginActivity.getString(R.string.forgot_password_title);
-                params.i = inflate;
-                final g.f_2 dialog = builder.f();
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = loginActivity.getString(R.string.forgot_password_title);
+                params.mView = inflate;
+                final AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_background);
                 ActionClickListener actionClickListener = new ActionClickListener(this, textInputEditText, 1);
-                g.e_2 controller = dialog.f;
+                AlertController controller = dialog.mAlert;
                 String string = loginActivity.getString(R.string.forgot_password_send);
                 // Positive and negative dialog buttons are set directly on the controller.
-                Message obtainMessage = controller.G.obtainMessage(-1, actionClickListener);
-                controller.k = string;
-                controller.l = obtainMessage;
-                controller.m = null;
+                Message obtainMessage = controller.mHandler.obtainMessage(-1, actionClickListener);
+                controller.mButtonPositiveText = string;
+                controller.mButtonPositiveMessage = obtainMessage;
+                controller.mButtonPositiveIcon = null;
                 String string2 = loginActivity.getString(R.string.forgot_password_cancel);
-                Message obtainMessage2 = controller.G.obtainMessage(-2, new CancelClickListener(1));
-                controller.o = string2;
-                controller.p = obtainMessage2;
-                controller.q = null;
+                Message obtainMessage2 = controller.mHandler.obtainMessage(-2, new CancelClickListener(1));
+                controller.mButtonNegativeText = string2;
+                controller.mButtonNegativeMessage = obtainMessage2;
+                controller.mButtonNegativeIcon = null;
                 dialog.show();
                 return;
             case 1:

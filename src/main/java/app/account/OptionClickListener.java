@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -82,15 +83,15 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             default:
                 LanguageFragment languageFragment = this.owner;
-                A1.h dialogBuilder = new A1.h(languageFragment.getActivity(), R.style.LanguageDialogTheme);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(languageFragment.getActivity(), R.style.LanguageDialogTheme);
                 // Inflated with a null parent because the dialog hosts the view; layout attributes
                 // on the root element are therefore not applied.
                 View dialogView = LayoutInflater.from(languageFragment.getActivity())
                         .inflate(R.layout.dialog_layout, null);
 
-                ((g.b_2) dialogBuilder.c).i = dialogView;
+                dialogBuilder.P.mView = dialogView;
 
-                g.f_2 dialog = dialogBuilder.f();
+                AlertDialog dialog = dialogBuilder.create();
                 dialog.show();
 
                 // Looked up only after show(); a dialog installs its content when first shown, so

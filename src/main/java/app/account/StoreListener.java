@@ -11,6 +11,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,9 +117,9 @@ public final class StoreListener implements OnFailureListener, OnSuccessListener
                 Context context = marketFragment.getContext();
                 if (context != null) {
                     View viewInflate = LayoutInflater.from(context).inflate(R.layout.gdpr_store_dialog, null);
-                    a3.b_2 builder = new a3.b_2(marketFragment.getContext());
-                    ((g.b_2) builder.c).i = viewInflate;
-                    Dialog dialogCreate = builder.f();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(marketFragment.getContext());
+                    builder.P.mView = viewInflate;
+                    Dialog dialogCreate = builder.create();
                     dialogCreate.getWindow().getDecorView().setSystemUiVisibility(4098);
                     dialogCreate.getWindow().clearFlags(8);
                     dialogCreate.show();

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
@@ -83,10 +85,10 @@ public class LoginActivityTest {
     /** Opens the forgot-password dialog, types the address and presses the given button. */
     private static EditText reset(LoginActivity login, String address, boolean send) {
         login.findViewById(R.id.forgotPassword).performClick();
-        g.f_2 dialog = (g.f_2) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.reset_email_input);
         input.setText(address);
-        (send ? dialog.f.j : dialog.f.n).performClick();
+        (send ? dialog.mAlert.mButtonPositive : dialog.mAlert.mButtonNegative).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         return input;
