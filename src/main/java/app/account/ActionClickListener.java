@@ -9,6 +9,8 @@ import android.widget.Toast;
 import app.callback.TaskOutcomeListener;
 import app.signin.SwitchAdapter;
 import app.userinfo.AuthUserInfo;
+import authops.PasswordResetOperation;
+import authops.ReauthenticateOperation;
 
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.common.api.Status;
@@ -87,7 +89,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 final ActionCodeSettings settings = new ActionCodeSettings(new J2.D_2(4));
                 settings.requestType = 1;
                 // Success and failure are both reported back through this listener.
-                new J3.F_2(auth, input, settings, 2).C(auth, auth.getTenantId(), auth.passwordResetAction).addOnSuccessListener(new TaskOutcomeListener(this, 28)).addOnFailureListener(new SwitchAdapter(this, 26));
+                new PasswordResetOperation(auth, input, settings, 2).start(auth, auth.getTenantId(), auth.passwordResetAction).addOnSuccessListener(new TaskOutcomeListener(this, 28)).addOnFailureListener(new SwitchAdapter(this, 26));
                 break;
             }
             case 0: {
@@ -116,7 +118,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     // The type is "password" unless credential.password is empty, in which case the
                     // email-link path is taken.
                     if ("password".equals(TextUtils.isEmpty((CharSequence)credential.password) ? "emailLink" : "password")) {
-                        task = new J3.D_2(instance, false, authSession, credential, 0).C(instance, instance.getTenantId(), instance.signInAction);
+                        task = new ReauthenticateOperation(instance, false, authSession, credential, 0).start(instance, instance.getTenantId(), instance.signInAction);
                     }
                     else {
                         final String link = credential.link;
@@ -127,7 +129,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                             task = Tasks.forException(zzach.zza(new Status(17072, null, null)));
                         }
                         else {
-                            task = new J3.D_2(instance, true, authSession, credential, 0).C(instance, instance.getTenantId(), instance.passwordResetAction);
+                            task = new ReauthenticateOperation(instance, true, authSession, credential, 0).start(instance, instance.getTenantId(), instance.passwordResetAction);
                         }
                     }
                     // Both outcomes are reported to the fragment.

@@ -13,6 +13,8 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.WriteBatch;
+import com.google.firebase.firestore.model.mutation.DeleteMutation;
+import com.google.firebase.firestore.model.mutation.Precondition;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +74,7 @@ public final class BatchWriteCompleteListener implements OnCompleteListener
             if (batch.committed) {
                 throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
             }
-            batch.mutations.add(new a4.e_2(key, a4.m_2.c));
+            batch.mutations.add(new DeleteMutation(key, Precondition.NONE));
         }
         // A full page means more documents may remain, so continue after this commit.
         final int size = ((QuerySnapshot)task.getResult()).size();

@@ -20,6 +20,8 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,8 +89,8 @@ public class LobbyFragment2 extends Fragment {
         // Listen for changes to the player list on the default callback executor
         Query playersRef = firestore.collection("games").document(gameId).collection("users");
         LobbyUpdateListener playersListener = new LobbyUpdateListener(this, 0);
-        Executor executor = d4.l_2.a;
-        D3.b_2.g(executor, "Provided executor must not be null.");
+        Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+        Preconditions.checkNotNull(executor, "Provided executor must not be null.");
         W3.i options = new W3.i();
         options.b = false;
         options.c = false;

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.signin.SwitchAdapter;
+import authops.SignInOperation;
 
 import com.elvilio.spygameproject.LoginActivity;
 import com.elvilio.spygameproject.R;
@@ -107,7 +108,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         com.google.android.gms.common.internal.L_2.e(passwordText);
                         String authId = auth.getTenantId();
                         // The sign-in result is handled by SwitchAdapter.onComplete (kind 27).
-                        new J3.C_2(auth, emailText, false, null, passwordText, authId).C(auth, authId, auth.signInAction)
+                        new SignInOperation(auth, emailText, false, null, passwordText, authId).start(auth, authId, auth.signInAction)
                                 .addOnCompleteListener(new SwitchAdapter(this, 27));
                         return;
                     }

@@ -4,6 +4,7 @@ package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.model.mutation.DeleteMutation;
 
 import java.util.ArrayList;
 
@@ -18,8 +19,8 @@ public final class WriteBatch {
         }
         committed = true;
         for (Object mutation : mutations) {
-            if (mutation instanceof a4.e_2) {
-                firestore.delete(((a4.e_2) mutation).a.a.toString());
+            if (mutation instanceof DeleteMutation) {
+                firestore.delete(((DeleteMutation) mutation).key.a.toString());
             }
         }
         return Tasks.forResult(null);
