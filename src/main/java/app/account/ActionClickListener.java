@@ -79,7 +79,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 final boolean empty = TextUtils.isEmpty((CharSequence)input);
                 final LoginClickListener loginClickListener = (LoginClickListener)this.owner;
                 if (empty) {
-                    textInputEditText.setError((CharSequence)loginClickListener.activity.getString(R.string.email_required));
+                    textInputEditText.setError(loginClickListener.activity.getString(R.string.email_required));
                     break;
                 }
                 final FirebaseAuth auth = loginClickListener.activity.auth;
@@ -117,7 +117,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     Task task;
                     // The type is "password" unless credential.password is empty, in which case the
                     // email-link path is taken.
-                    if ("password".equals(TextUtils.isEmpty((CharSequence)credential.password) ? "emailLink" : "password")) {
+                    if ("password".equals(TextUtils.isEmpty(credential.password) ? "emailLink" : "password")) {
                         task = new ReauthenticateOperation(instance, false, authSession, credential, 0).start(instance, instance.getTenantId(), instance.signInAction);
                     }
                     else {

@@ -119,7 +119,7 @@ public final class GameClickListener implements View.OnClickListener {
                     int cellHeight = screenHeight / rows;
                     for (int index = 0; index < cardCount; index++) {
                         CardView cardView = (CardView) LayoutInflater.from(roleFragment.getContext()).inflate(R.layout.item_role_card, roleFragment.gridLayout, false);
-                        TextView textView = (TextView) cardView.findViewById(R.id.role_card_text);
+                        TextView textView = cardView.findViewById(R.id.role_card_text);
                         // These sizes are replaced in the second loop, which sets each card's
                         // final size and cell.
                         GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams();

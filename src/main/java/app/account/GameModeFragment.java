@@ -28,7 +28,7 @@ public class GameModeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_game_mode, container, false);
         final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.backbutton);
         fab.setOnClickListener(new CategoryClickListener(this, 0));
-        this.modeLabel = (TextView) view.findViewById(R.id.mode_label);
+        this.modeLabel = view.findViewById(R.id.mode_label);
         BaseBundle args = this.getArguments();
         if (args != null) {
             // With arguments present, a missing "selectedModeMain" key gives -1. Without
@@ -50,10 +50,10 @@ public class GameModeFragment extends Fragment {
         ImageView option2Image = (ImageView) view.findViewById(R.id.mode_card2_image);
         ImageView option3Image = (ImageView) view.findViewById(R.id.mode_card3_image);
         ImageView option4Image = (ImageView) view.findViewById(R.id.mode_card4_image);
-        TextView option1Text = (TextView) view.findViewById(R.id.mode_card1_text);
-        TextView option2Text = (TextView) view.findViewById(R.id.mode_card2_text);
-        TextView option3Text = (TextView) view.findViewById(R.id.mode_card3_text);
-        TextView option4Text = (TextView) view.findViewById(R.id.mode_card4_text);
+        TextView option1Text = view.findViewById(R.id.mode_card1_text);
+        TextView option2Text = view.findViewById(R.id.mode_card2_text);
+        TextView option3Text = view.findViewById(R.id.mode_card3_text);
+        TextView option4Text = view.findViewById(R.id.mode_card4_text);
         Button confirmBtn = (Button) view.findViewById(R.id.confirm_mode_button);
         // Indexes are not card positions: card 1 gets 0, card 4 gets 1, card 2 gets 2, card 3 gets
         // 3. Each index highlights its own card, which yields modes 1, 2, 3 and 4 for cards 1, 4,

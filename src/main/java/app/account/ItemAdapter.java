@@ -113,13 +113,13 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             default: {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mod, viewGroup, false);
                 ModViewHolder modHolder = new ModViewHolder(view);
-                modHolder.label = (TextView) view.findViewById(R.id.mod_name_text);
+                modHolder.label = view.findViewById(R.id.mod_name_text);
                 return modHolder;
             }
             case 1: {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_role, viewGroup, false);
                 RoleViewHolder roleHolder = new RoleViewHolder(view);
-                roleHolder.label = (TextView) view.findViewById(R.id.role_name_text);
+                roleHolder.label = view.findViewById(R.id.role_name_text);
                 return roleHolder;
             }
             case 0:
@@ -139,9 +139,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ProductViewHolder productHolder = new ProductViewHolder(view);
         // Every product card layout must contain these ids. Otherwise a field stays null and
         // onBindViewHolder throws.
-        productHolder.nameText = (TextView)view.findViewById(R.id.product_name);
-        productHolder.priceText = (TextView)view.findViewById(R.id.product_price);
-        productHolder.detailText = (TextView)view.findViewById(R.id.product_detail);
+        productHolder.nameText = view.findViewById(R.id.product_name);
+        productHolder.priceText = view.findViewById(R.id.product_price);
+        productHolder.detailText = view.findViewById(R.id.product_detail);
         productHolder.card = (CardView)view.findViewById(R.id.product_card);
         return productHolder;
     }

@@ -28,7 +28,7 @@ public class JoinLobbyFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.fragment_join_lobby, container, false);
         this.codeInput = (EditText) inflate.findViewById(R.id.lobby_code_input);
         this.submitButton = (FloatingActionButton) inflate.findViewById(R.id.backbutton);
-        this.titleText = (TextView) inflate.findViewById(R.id.join_lobby_title);
+        this.titleText = inflate.findViewById(R.id.join_lobby_title);
         // This view starts the join lookup. The submit button goes through a separate dispatcher.
         inflate.findViewById(R.id.join_lobby_button).setOnClickListener(new GameClickListener(this, 4));
         this.submitButton.setOnClickListener(new ClickDispatcher(this, 6));

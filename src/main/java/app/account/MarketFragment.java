@@ -98,7 +98,6 @@ public class MarketFragment extends Fragment {
 
 
         // Set up RecyclerView
-        getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         mods = new ArrayList<>();

@@ -34,7 +34,6 @@ public class ModsFragment extends Fragment {
 
         fab=view.findViewById(R.id.backbutton);
         recyclerView = view.findViewById(R.id.recyclerview);
-        getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         mods = new ArrayList<>();
