@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elvilio.spygameproject.HomeActivity;
 import com.elvilio.spygameproject.R;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import l.U0_2;
 
@@ -197,12 +199,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 alertController.mHandler.obtainMessage(1, alertController.mDialogInterface).sendToTarget();
                 break;
             case 13:
-                // Here the clicked view, not target, supplies the item, so v must be an h3.d_2.
-                menuItem = ((h3.d_2) v).getItemData();
-                h3.f_2 menuView = (h3.f_2) obj;
+                // Here the clicked view, not target, supplies the item, so v must be a NavigationBarItemView.
+                menuItem = ((NavigationBarItemView) v).getItemData();
+                NavigationBarMenuView menuView = (NavigationBarMenuView) obj;
 
                 // The item is marked checked only when q returns false.
-                if (!menuView.J.q(menuItem, menuView.I, 0)) {
+                if (!menuView.menu.q(menuItem, menuView.presenter, 0)) {
                     menuItem.setChecked(true);
                 }
 

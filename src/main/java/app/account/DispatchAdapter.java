@@ -39,6 +39,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -332,8 +333,8 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
         Object owner = this.target;
         switch (this.type) {
             case 10: {
-                h3.l_2 navigationView = (h3.l_2) owner;
-                h3.j_2 listener = navigationView.e;
+                NavigationBarView navigationView = (NavigationBarView) owner;
+                NavigationBarView.OnItemSelectedListener listener = navigationView.selectedListener;
                 // With no listener, the click is ignored.
                 if (listener != null) {
                     RewardOrNavigationListener callback = (RewardOrNavigationListener) listener;

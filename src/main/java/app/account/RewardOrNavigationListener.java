@@ -2,6 +2,7 @@ package app.account;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.firestore.DocumentReference;
 
 /**
@@ -9,7 +10,7 @@ import com.google.firebase.firestore.DocumentReference;
  * ActionClickListener3 that showed the ad): the earned reward is added to the user's coins. Kind 10
  * is the home screen's bottom-navigation listener (owner is the HomeActivity), read by DispatchAdapter.
  */
-public final class RewardOrNavigationListener implements OnUserEarnedRewardListener, h3.j_2 {
+public final class RewardOrNavigationListener implements OnUserEarnedRewardListener, NavigationBarView.OnItemSelectedListener {
     public final Object owner;
     public final int kind;
 

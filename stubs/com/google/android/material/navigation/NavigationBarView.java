@@ -1,6 +1,6 @@
-// Stand-in for material NavigationBarView (h3.l_2): e is the item-selected listener; the
+// Stand-in for material NavigationBarView: selectedListener is the item-selected listener; the
 // menu comes from the layout's app:menu resource or from add().
-package h3;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -10,16 +10,16 @@ import android.widget.FrameLayout;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class l_2 extends FrameLayout {
+public class NavigationBarView extends FrameLayout {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
-    public j_2 e;
-    public final f_2 menuView;
+    public OnItemSelectedListener selectedListener;
+    public final NavigationBarMenuView menuView;
 
-    public l_2(Context context, AttributeSet attrs) {
+    public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        menuView = new f_2(context);
+        menuView = new NavigationBarMenuView(context);
         addView(menuView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        menuView.J.callback = new app.account.DispatchAdapter(this, 10);
+        menuView.menu.callback = new app.account.DispatchAdapter(this, 10);
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 if ("menu".equals(attrs.getAttributeName(i))) {
@@ -49,7 +49,7 @@ public class l_2 extends FrameLayout {
     }
 
     public MenuItem findItem(int id) {
-        for (i_2 item : menuView.items) {
+        for (NavigationBarMenuItem item : menuView.items) {
             if (item.id == id) {
                 return item;
             }
@@ -57,7 +57,14 @@ public class l_2 extends FrameLayout {
         return null;
     }
 
-    public void setOnItemSelectedListener(j_2 listener) {
-        e = listener;
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        selectedListener = listener;
+    }
+
+    /**
+     * The item-selected listener; the item selection is read by DispatchAdapter type 10, which
+     * only needs the listener's type.
+     */
+    public interface OnItemSelectedListener {
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for material NavigationBarMenuView (h3.f_2): J the menu, I the presenter;
+// Stand-in for material NavigationBarMenuView: its menu and presenter;
 // a click on a tab goes through ClickDispatcher type 13.
-package h3;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,21 +10,21 @@ import app.account.ClickDispatcher;
 
 import java.util.ArrayList;
 
-public class f_2 extends LinearLayout {
-    public final k.l_2 J = new k.l_2();
-    public Object I;
-    final ArrayList<i_2> items = new ArrayList<>();
+public class NavigationBarMenuView extends LinearLayout {
+    public final k.l_2 menu = new k.l_2();
+    public Object presenter;
+    final ArrayList<NavigationBarMenuItem> items = new ArrayList<>();
     private final ClickDispatcher click = new ClickDispatcher(this, 13);
 
-    public f_2(Context context) {
+    public NavigationBarMenuView(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
     }
 
-    public i_2 add(int id, CharSequence title, Drawable icon) {
-        i_2 item = new i_2(this, id, title, icon);
+    public NavigationBarMenuItem add(int id, CharSequence title, Drawable icon) {
+        NavigationBarMenuItem item = new NavigationBarMenuItem(this, id, title, icon);
         items.add(item);
-        d_2 view = new d_2(getContext());
+        NavigationBarItemView view = new NavigationBarItemView(getContext());
         view.setOnClickListener(click);
         addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         if (items.size() == 1) {
@@ -36,7 +36,7 @@ public class f_2 extends LinearLayout {
 
     void refresh() {
         for (int i = 0; i < items.size() && i < getChildCount(); i++) {
-            ((d_2) getChildAt(i)).bind(items.get(i));
+            ((NavigationBarItemView) getChildAt(i)).bind(items.get(i));
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for appcompat MenuItemImpl as the navigation bar's menu item (checked exclusively).
-package h3;
+package com.google.android.material.navigation;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-public class i_2 extends k.n_2 {
-    final f_2 owner;
+public class NavigationBarMenuItem extends k.n_2 {
+    final NavigationBarMenuView owner;
     final int id;
     private CharSequence title;
     private Drawable icon;
@@ -18,7 +18,7 @@ public class i_2 extends k.n_2 {
     private boolean enabled = true;
     private boolean visible = true;
 
-    i_2(f_2 owner, int id, CharSequence title, Drawable icon) {
+    NavigationBarMenuItem(NavigationBarMenuView owner, int id, CharSequence title, Drawable icon) {
         this.owner = owner;
         this.id = id;
         this.title = title;
@@ -49,7 +49,7 @@ public class i_2 extends k.n_2 {
     @Override
     public MenuItem setChecked(boolean value) {
         if (value) {
-            for (i_2 item : owner.items) {
+            for (NavigationBarMenuItem item : owner.items) {
                 item.checked = false;
             }
         }

@@ -1,19 +1,19 @@
-// Stand-in for material NavigationBarItemView (h3.d_2): one tab of the bar.
-package h3;
+// Stand-in for material NavigationBarItemView: one tab of the bar.
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class d_2 extends TextView {
-    private i_2 item;
+public class NavigationBarItemView extends TextView {
+    private NavigationBarMenuItem item;
 
-    public d_2(Context context) {
+    public NavigationBarItemView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
 
-    void bind(i_2 menuItem) {
+    void bind(NavigationBarMenuItem menuItem) {
         item = menuItem;
         setId(menuItem.id);
         setText(menuItem.getTitle());
