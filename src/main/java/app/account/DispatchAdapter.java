@@ -18,6 +18,9 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +77,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
         this.target = target;
     }
 
-    public DispatchAdapter(androidx.lifecycle.V_2 store, androidx.lifecycle.U_2 factory) {
+    public DispatchAdapter(ViewModelStore store, ViewModelProvider.Factory factory) {
         this.type = 3;
         S4.h.e(store, "store");
         h0.a_2 defaultCreationExtras = h0.a_2.c;
@@ -437,7 +440,7 @@ public final class DispatchAdapter implements OnSuccessListener, com.google.andr
      * store. For example, a class com.x.Foo with no mapping gets the key
      * "androidx.lifecycle.ViewModelProvider.DefaultKey:com.x.Foo".
      */
-    public androidx.lifecycle.T_2 getViewModel(Class modelClass) {
+    public ViewModel getViewModel(Class modelClass) {
         S4.d_2 classReference = S4.n_2.a(modelClass);
         Class jClass = classReference.a;
         S4.h.e(jClass, "jClass");
