@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.elvilio.spygameproject.R;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;

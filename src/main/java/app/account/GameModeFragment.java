@@ -26,7 +26,7 @@ public class GameModeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_game_mode, container, false);
-        final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.backbutton);
+        final FloatingActionButton fab = view.findViewById(R.id.backbutton);
         fab.setOnClickListener(new CategoryClickListener(this, 0));
         this.modeLabel = view.findViewById(R.id.mode_label);
         BaseBundle args = this.getArguments();
@@ -46,15 +46,15 @@ public class GameModeFragment extends Fragment {
         View option2Card = view.findViewById(R.id.mode_card2);
         View option3Card = view.findViewById(R.id.mode_card3);
         View option4Card = view.findViewById(R.id.mode_card4);
-        ImageView option1Image = (ImageView) view.findViewById(R.id.mode_card1_image);
-        ImageView option2Image = (ImageView) view.findViewById(R.id.mode_card2_image);
-        ImageView option3Image = (ImageView) view.findViewById(R.id.mode_card3_image);
-        ImageView option4Image = (ImageView) view.findViewById(R.id.mode_card4_image);
+        ImageView option1Image = view.findViewById(R.id.mode_card1_image);
+        ImageView option2Image = view.findViewById(R.id.mode_card2_image);
+        ImageView option3Image = view.findViewById(R.id.mode_card3_image);
+        ImageView option4Image = view.findViewById(R.id.mode_card4_image);
         TextView option1Text = view.findViewById(R.id.mode_card1_text);
         TextView option2Text = view.findViewById(R.id.mode_card2_text);
         TextView option3Text = view.findViewById(R.id.mode_card3_text);
         TextView option4Text = view.findViewById(R.id.mode_card4_text);
-        Button confirmBtn = (Button) view.findViewById(R.id.confirm_mode_button);
+        Button confirmBtn = view.findViewById(R.id.confirm_mode_button);
         // Indexes are not card positions: card 1 gets 0, card 4 gets 1, card 2 gets 2, card 3 gets
         // 3. Each index highlights its own card, which yields modes 1, 2, 3 and 4 for cards 1, 4,
         // 2 and 3. Moving an index to another card would highlight the wrong card.

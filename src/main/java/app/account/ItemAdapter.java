@@ -3,9 +3,7 @@ package app.account;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvilio.spygameproject.R;
@@ -142,7 +140,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         productHolder.nameText = view.findViewById(R.id.product_name);
         productHolder.priceText = view.findViewById(R.id.product_price);
         productHolder.detailText = view.findViewById(R.id.product_detail);
-        productHolder.card = (CardView)view.findViewById(R.id.product_card);
+        productHolder.card = view.findViewById(R.id.product_card);
         return productHolder;
     }
 }

@@ -26,8 +26,8 @@ public class JoinLobbyFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_join_lobby, container, false);
-        this.codeInput = (EditText) inflate.findViewById(R.id.lobby_code_input);
-        this.submitButton = (FloatingActionButton) inflate.findViewById(R.id.backbutton);
+        this.codeInput = inflate.findViewById(R.id.lobby_code_input);
+        this.submitButton = inflate.findViewById(R.id.backbutton);
         this.titleText = inflate.findViewById(R.id.join_lobby_title);
         // This view starts the join lookup. The submit button goes through a separate dispatcher.
         inflate.findViewById(R.id.join_lobby_button).setOnClickListener(new GameClickListener(this, 4));

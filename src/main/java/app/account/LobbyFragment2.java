@@ -71,15 +71,15 @@ public class LobbyFragment2 extends Fragment {
         firestore.collection("games").document(gameId).get().addOnSuccessListener(new GameStateListener(this, 4));
 
         this.timerText = view.findViewById(R.id.lobby_timer_text);
-        this.ownerCard = (CardView) view.findViewById(R.id.start_game_card);
+        this.ownerCard = view.findViewById(R.id.start_game_card);
         this.lobbyCodeText = view.findViewById(R.id.lobby_code_text);
         this.playerListText = view.findViewById(R.id.player_list_text);
         this.infoText = view.findViewById(R.id.lobby_info_text);
         this.statusText = view.findViewById(R.id.lobby_status_text);
-        this.avatarImage = (ImageView) view.findViewById(R.id.lobby_avatar_image);
-        this.coverImage = (ImageView) view.findViewById(R.id.lobby_cover_image);
+        this.avatarImage = view.findViewById(R.id.lobby_avatar_image);
+        this.coverImage = view.findViewById(R.id.lobby_cover_image);
         this.ownerHintText = view.findViewById(R.id.owner_hint_text);
-        this.fab = (FloatingActionButton) view.findViewById(R.id.backbutton);
+        this.fab = view.findViewById(R.id.backbutton);
 
         lobbyCodeText.setText(" " + lobbyCode);
 

@@ -39,7 +39,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginActivity loginActivity = this.activity;
                 // Inflated without a parent because the dialog takes it as its custom view.
                 View inflate = loginActivity.getLayoutInflater().inflate(R.layout.dialog_forgot_password, null);
-                final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.reset_email_input);
+                final TextInputEditText textInputEditText = inflate.findViewById(R.id.reset_email_input);
                 Context context = view.getContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 AlertController.AlertParams params = builder.P;

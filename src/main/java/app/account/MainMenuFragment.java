@@ -15,10 +15,10 @@ public class MainMenuFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_menu,container,false);
 
-        CardView Cardoffline = (CardView)view.findViewById(R.id.card_offline);
-        CardView Cardonline = (CardView)view.findViewById(R.id.card_online);
-        CardView Cardmod = (CardView)view.findViewById(R.id.card_mod);
-        CardView Cardrules = (CardView)view.findViewById(R.id.card_rules);
+        CardView Cardoffline = view.findViewById(R.id.card_offline);
+        CardView Cardonline = view.findViewById(R.id.card_online);
+        CardView Cardmod = view.findViewById(R.id.card_mod);
+        CardView Cardrules = view.findViewById(R.id.card_rules);
 
         // These indices must match MenuClickListener's switch. The rules card passes 3, which
         // lands in its default branch and opens ConnectionFragment.

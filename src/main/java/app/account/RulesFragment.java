@@ -18,7 +18,7 @@ public class RulesFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rules, container, false);
-        FloatingActionButton fab = (FloatingActionButton)view.findViewById(R.id.backbutton);
+        FloatingActionButton fab = view.findViewById(R.id.backbutton);
         fab.setOnClickListener(new ClickDispatcher(this, 3));
         return view;
     }
